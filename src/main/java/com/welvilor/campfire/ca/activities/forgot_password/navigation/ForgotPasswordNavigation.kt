@@ -1,0 +1,6 @@
+package com.welvilor.campfire.ca.activities.forgot_password.navigation
+
+/**
+ * Adds no members; navigateToLogin comes from ForgotPasswordBaseNavigation.
+ */
+interface ForgotPasswordNavigation: ForgotPasswordBaseNavigation

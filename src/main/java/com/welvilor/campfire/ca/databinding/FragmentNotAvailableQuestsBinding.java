@@ -1,0 +1,104 @@
+package com.welvilor.campfire.ca.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.welvilor.campfire.ca.R;
+import com.welvilor.campfire.ca.fragments.quest.not_available_quests.viewmodel.NotAvailableQuestsViewModel;
+
+/**
+ * Typed view holder for fragment_not_available_quests. The three view fields are fixed once
+ * constructed. mObj is the single bindable variable and changes only through the subclass's
+ * setObj.
+ */
+public abstract class FragmentNotAvailableQuestsBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerViewNotAvailableQuests;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final TextView textViewEmpty;
+
+  @Bindable
+  protected NotAvailableQuestsViewModel mObj;
+
+  protected FragmentNotAvailableQuestsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerViewNotAvailableQuests,
+      SwipeRefreshLayout swipeRefreshLayout, TextView textViewEmpty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerViewNotAvailableQuests = recyclerViewNotAvailableQuests;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.textViewEmpty = textViewEmpty;
+  }
+
+  public abstract void setObj(@Nullable NotAvailableQuestsViewModel obj);
+
+  @Nullable
+  public NotAvailableQuestsViewModel getObj() {
+    return mObj;
+  }
+
+  /**
+   * Inflates with the default binding component. With attachToRoot false, root only supplies
+   * layout params and the view is not added to it.
+   */
+  @NonNull
+  public static FragmentNotAvailableQuestsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Same as the three-argument form, with an explicit component. That component is passed on as
+   * given and may be null.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentNotAvailableQuestsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNotAvailableQuestsBinding>inflateInternal(inflater, R.layout.fragment_not_available_quests, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent and no attach, so the caller must add the root view itself.
+   */
+  @NonNull
+  public static FragmentNotAvailableQuestsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNotAvailableQuestsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentNotAvailableQuestsBinding>inflateInternal(inflater, R.layout.fragment_not_available_quests, null, false, component);
+  }
+
+  /**
+   * Binds an already inflated view with the default component.
+   */
+  @NonNull
+  public static FragmentNotAvailableQuestsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNotAvailableQuestsBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast assumes the view was inflated from fragment_not_available_quests.
+    return (FragmentNotAvailableQuestsBinding)bind(component, view, R.layout.fragment_not_available_quests);
+  }
+}

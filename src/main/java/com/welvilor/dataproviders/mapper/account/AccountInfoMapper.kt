@@ -1,0 +1,33 @@
+package com.welvilor.dataproviders.mapper.account
+
+import com.welvilor.dataproviders.mapper.Mapper
+import com.welvilor.dataproviders.models.account_info.AccountInfoResponseModel
+import com.welvilor.domain.entities.account.AccountInfo
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class AccountInfoMapper @Inject constructor() : Mapper<AccountInfo, AccountInfoResponseModel>() {
+    /**
+     * A null item is allowed and yields an AccountInfo whose fields are all null.
+     */
+    override fun transform(item: AccountInfoResponseModel?): AccountInfo {
+        return AccountInfo(
+            name = item?.name,
+            joinDate = item?.joinDate,
+            mlu = item?.mlu,
+            hashMlu = item?.hashMlu,
+            mobileNumber = item?.mobileNo,
+            pointBalance = item?.point?.pointBalance,
+            pointExpiryDate = item?.point?.pointExpiryInfos?.getOrNull(0)?.expiryDate,
+            pointExpiryPoint = item?.point?.pointExpiryInfos?.getOrNull(0)?.expiryPoint,
+            totalPoint = item?.point?.totalPoint,
+            pointAlgorithm = item?.point?.pointAlgorithm,
+            rewardCount = item?.totalActiveReward,
+            dateOfBirth = item?.dateOfBirth,
+            profilePicture = item?.profilePicture,
+            tier = item?.tier
+        )
+    }
+}

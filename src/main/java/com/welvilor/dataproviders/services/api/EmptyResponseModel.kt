@@ -1,0 +1,6 @@
+package com.welvilor.dataproviders.services.api
+
+/**
+ * Empty Response Model
+ */
+class EmptyResponseModel : BaseResponseModel()
