@@ -29,7 +29,7 @@ interface RewardRepository {
 
     fun getAvailableBranches(model: AvailableBranchRequestModel): Single<List<AvailableBranch>>
 
-    fun getFeaturedRewards(): Observable<MutableList<FeaturedReward>>
+    fun getFeaturedRewards(): Observable<List<FeaturedReward>>
 
     fun getCatalogueDetails(model: CatalogueDetailsRequestModel): Observable<CatalogueDetails>
 

@@ -41,5 +41,5 @@ interface SpicyChallengeRepository {
 
     fun spicyCompleteEntry(model: SpicyCompleteEntryRequestModel): Single<SpicyCompleteEntry?>
 
-    fun spicyConfirmEntry(model: SpicyConfirmEntryRequestModel): Single<String?>
+    fun spicyConfirmEntry(model: SpicyConfirmEntryRequestModel): Single<String>
 }

@@ -18,7 +18,7 @@ class GetAccountInfoUseCase @Inject constructor(
      * params carries nothing and is ignored. The repository property is read on each call.
      */
     override fun createObservable(params: Params): Observable<AccountInfo> {
-        return repository.accountInfo
+        return repository.getAccountInfo()
     }
 
     /**

@@ -19,7 +19,7 @@ class GetAccountProfileUseCase @Inject constructor(
      * call.
      */
     override fun createObservable(params: Params): Observable<AccountProfile> {
-        return repository.accountProfile
+        return repository.getAccountProfile()
     }
 
     /**
