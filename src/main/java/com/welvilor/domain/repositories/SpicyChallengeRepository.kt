@@ -37,9 +37,9 @@ interface SpicyChallengeRepository {
      * Creating, completing and confirming an entry each take their own request model, unlike the
      * read calls above, which share one.
      */
-    fun spicyCreateEntry(model: SpicyCreateEntryRequestModel): Single<SpicyCreateEntry?>
+    fun spicyCreateEntry(model: SpicyCreateEntryRequestModel): Single<SpicyCreateEntry>
 
-    fun spicyCompleteEntry(model: SpicyCompleteEntryRequestModel): Single<SpicyCompleteEntry?>
+    fun spicyCompleteEntry(model: SpicyCompleteEntryRequestModel): Single<SpicyCompleteEntry>
 
     fun spicyConfirmEntry(model: SpicyConfirmEntryRequestModel): Single<String>
 }

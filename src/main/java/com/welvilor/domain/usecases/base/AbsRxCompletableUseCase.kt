@@ -8,7 +8,7 @@ abstract class AbsRxCompletableUseCase<Params>(threadExecutor: ThreadExecutor,
                                                postExecutionThread: PostExecutionThread)
     : AbsRxUseCase(threadExecutor, postExecutionThread) {
 
-    protected abstract fun createCompletable(params: Params): Completable
+    internal abstract fun createCompletable(params: Params): Completable
 
     fun execute(observer: DefaultCompletableObserver, params: Params) {
         addDisposable(createCompletable(params)

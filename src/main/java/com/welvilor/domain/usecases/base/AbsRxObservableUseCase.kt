@@ -8,7 +8,7 @@ abstract class AbsRxObservableUseCase<T, Params>(threadExecutor: ThreadExecutor,
                                                  postExecutionThread: PostExecutionThread)
     : AbsRxUseCase(threadExecutor, postExecutionThread) {
 
-    protected abstract fun createObservable(params: Params): Observable<T>
+    internal abstract fun createObservable(params: Params): Observable<T>
 
     fun execute(observer: DefaultObserver<T>, params: Params) {
         addDisposable(createObservable(params)

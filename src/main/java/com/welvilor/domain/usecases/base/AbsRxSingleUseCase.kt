@@ -8,7 +8,7 @@ abstract class AbsRxSingleUseCase<T, Params>(threadExecutor: ThreadExecutor,
                                              postExecutionThread: PostExecutionThread)
     : AbsRxUseCase(threadExecutor, postExecutionThread) {
 
-    protected abstract fun createSingle(params: Params): Single<T>
+    internal abstract fun createSingle(params: Params): Single<T>
 
     fun execute(observer: DefaultSingleObserver<T>, params: Params) {
         addDisposable(createSingle(params)

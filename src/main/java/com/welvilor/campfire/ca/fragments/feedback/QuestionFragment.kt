@@ -49,7 +49,7 @@ class QuestionFragment : BaseFragment2() {
                                 getFeedbackActivity()?.questionMap?.let {
                                     // This writes the star onto the question object read from the
                                     // arguments. Re-rating replaces the entry under the same code.
-                                    question.star = rating
+                                    question.star = rating.toDouble()
                                     it[code] = question
                                 }
                                 // Runs even when questionMap is null, so continue can be enabled
