@@ -153,7 +153,7 @@ public final class Backend {
             }
             for (JsonObject r : list(m, "receipts")) addReceipt(m, r);
         }
-        for (JsonObject e : list(seed, "spicy_entries")) e.addProperty("id", "SE" + (++seq));
+        for (JsonObject e : list(seed, "spicy_entries")) e.addProperty("id", String.valueOf(++seq));
         routes();
         server.createContext("/", this::handle);
         server.start();
@@ -1105,7 +1105,7 @@ public final class Backend {
         if (b(branch, "disabled")) throw new Fail("001167", "Branch is not taking part");
         int level = Arrays.asList(LEVELS).indexOf(parts[3]) + 1;
         if (level == 0) throw new Fail("101001", "Invalid spicy level");
-        JsonObject entry = obj("id", "SE" + (++seq), "member", s(r.m, "mobile_no"), "game", s(game, "game_hash_id"), "branch_code", parts[2],
+        JsonObject entry = obj("id", String.valueOf(++seq), "member", s(r.m, "mobile_no"), "game", s(game, "game_hash_id"), "branch_code", parts[2],
                 "spicy_level", parts[3], "created_at", now(), "status", "CREATED");
         a(seed, "spicy_entries").add(entry);
         return obj("lucky_draw_entry", level, "spicy_entry_id", s(entry, "id"), "spicy_level", parts[3]);
@@ -1156,7 +1156,7 @@ public final class Backend {
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         for (JsonObject e : completed(game, null)) {
             JsonObject m = members.get(s(e, "member"));
-            JsonObject row = rows.computeIfAbsent(s(e, "member"), k -> obj("member_id", s(m, "mlu"), "mlu", s(m, "mlu"), "name", s(m, "name"),
+            JsonObject row = rows.computeIfAbsent(s(e, "member"), k -> obj("member_id", new ArrayList<>(members.keySet()).indexOf(k) + 1, "mlu", s(m, "mlu"), "name", s(m, "name"),
                     "highlight", m == me, "total_entry", 0, "achieved_at", 0));
             row.addProperty("total_entry", l(row, "total_entry") + 1);
             row.addProperty("achieved_at", Math.max(l(row, "achieved_at"), l(e, "created_at")));
