@@ -46,9 +46,9 @@ fun Context.share(text: String, subject: String = ""): Boolean {
     }
 }
 
-fun <T : View> Activity.find(id: Int): T = findViewById(id)
+fun <T : View> Activity.find(id: Int): T = requireNotNull(findViewById<T>(id)) { "No view with id $id" }
 
-fun <T : View> View.find(id: Int): T = findViewById(id)
+fun <T : View> View.find(id: Int): T = requireNotNull(findViewById<T>(id)) { "No view with id $id" }
 
 var TextView.textColor: Int
     get() = currentTextColor

@@ -29,6 +29,7 @@ class FirebaseAuth private constructor() {
     /** Nobody is ever signed in. */
     val currentUser: FirebaseUser? = null
 
+    @Suppress("UNUSED_PARAMETER")
     fun signInWithCredential(credential: PhoneAuthCredential): Task<AuthResult> =
         Tasks.forException(FirebaseException(UNAVAILABLE))
 
@@ -54,6 +55,7 @@ class PhoneAuthProvider private constructor() {
     }
 
     /** No SMS is sent: [callbacks] hear on the main thread that verification failed. */
+    @Suppress("UNUSED_PARAMETER")
     fun verifyPhoneNumber(
         phoneNumber: String,
         timeout: Long,
