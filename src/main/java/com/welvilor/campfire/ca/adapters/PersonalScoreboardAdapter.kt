@@ -54,7 +54,7 @@ class PersonalScoreboardAdapter(
         override val containerView: View?
             get() = binding.root
 
-        override fun onClick(view: View, item: SpicyMemberEntry) {
+        override fun onClick(view: View, item: SpicyMemberEntry?) {
 
         }
 

@@ -27,7 +27,7 @@ class PointHistoryAdapter(
     inner class TitleViewHolder(binding: ViewPointHistoryHeaderBinding) :
         MyBaseViewHolder<String>(binding) {
 
-        override fun onClick(view: View, item: String) {
+        override fun onClick(view: View, item: String?) {
 
         }
 
@@ -42,7 +42,7 @@ class PointHistoryAdapter(
         override val containerView: View
             get() = binding.root
 
-        override fun onClick(view: View, item: PointHistory) {
+        override fun onClick(view: View, item: PointHistory?) {
 
         }
 

@@ -60,7 +60,7 @@ class ProfilePictureAdapter(
             imageViewProfilePicture.loadImage(item)
         }
 
-        override fun onClick(view: View, item: String) {
+        override fun onClick(view: View, item: String?) {
             if (item != null) {
                 setSelectedIndex(adapterPosition)
             }

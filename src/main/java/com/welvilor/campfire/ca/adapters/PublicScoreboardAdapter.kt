@@ -54,7 +54,7 @@ class PublicScoreboardAdapter(
         override val containerView: View?
             get() = binding.root
 
-        override fun onClick(view: View, item: SpicyLeaderboard) {
+        override fun onClick(view: View, item: SpicyLeaderboard?) {
 
         }
 

@@ -45,7 +45,7 @@ abstract class CustomBaseAppCompatActivity : BaseAppCompatActivity() {
         initInjection()
     }
 
-    override fun getEventBusType(): EventBusType {
+    override fun getEventBusType(): EventBusType? {
         return EventBusType.ON_CREATE
     }
 

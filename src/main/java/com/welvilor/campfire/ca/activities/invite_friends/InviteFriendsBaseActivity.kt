@@ -81,7 +81,7 @@ abstract class InviteFriendsBaseActivity : CustomBaseAppCompatActivity(), Invite
     }
 
     override fun showErrorAlertDialog(message: CharSequence, title: CharSequence?, action: () -> Unit) {
-        showOkAlertDialog(message = message, title = title, listener = action)
+        showOkAlertDialog(message = message, title = title, action = action)
     }
 
     override fun populateMgmInfo(mgmInfo: MgmInfo) {

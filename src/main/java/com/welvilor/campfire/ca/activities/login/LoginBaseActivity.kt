@@ -163,7 +163,7 @@ abstract class LoginBaseActivity : CustomBaseAppCompatActivity(), LoginView {
     }
 
     override fun showErrorAlertDialog(message: CharSequence, title: CharSequence?, onClickOk: () -> Unit) {
-        showOkAlertDialog(message, title, onClickOk = onClickOk)
+        showOkAlertDialog(message, title, action = onClickOk)
     }
 
     override fun switchToPhoneNumberScreen() {

@@ -355,7 +355,7 @@ abstract class MainBaseActivity : CustomBaseAppCompatActivity(), MainView {
     }
 
     override fun showErrorAlertDialog(message: CharSequence, title: CharSequence?, action: () -> Unit) {
-        showOkAlertDialog(message, title, completion = action)
+        showOkAlertDialog(message, title, action = action)
     }
 
     /*
@@ -596,7 +596,7 @@ abstract class MainBaseActivity : CustomBaseAppCompatActivity(), MainView {
         showOkAlertDialog(
             getString(R.string.prompt_enable_location_description),
             getString(R.string.prompt_enable_location),
-            completion = {
+            action = {
                 promptLocationPermission()
             }
         )

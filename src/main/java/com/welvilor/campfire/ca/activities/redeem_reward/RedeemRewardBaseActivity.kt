@@ -329,12 +329,12 @@ abstract class RedeemRewardBaseActivity :
                 null,
                 R.string.action_redeem_now,
                 R.string.action_redeem_cancel,
-                onPositiveClicked = {
+                yesAction = {
                     findViewById<SlideButton>(R.id.button_redeem).resetProgress()
 
                     redeemReward()
                 },
-                onNegativeClicked = {
+                noAction = {
                     findViewById<SlideButton>(R.id.button_redeem).resetProgress()
                 })
         }

@@ -22,10 +22,6 @@ abstract class LifecycleAppCompatActivity<VM : BaseAndroidViewModel<*>> : BaseAp
 
     fun getViewModel(): VM = viewModel
 
-    /** The layout's binding, or null when the layout is not a data binding layout. */
-    var binding: ViewDataBinding? = null
-        private set
-
     abstract fun setupViewModel(): VM
 
     abstract fun setupViewModelObserver()
@@ -33,7 +29,7 @@ abstract class LifecycleAppCompatActivity<VM : BaseAndroidViewModel<*>> : BaseAp
     override fun setContentLayout() {
         val model = setupViewModel()
         boundViewModel = model
-        binding = DataBindingUtil.setContentView<ViewDataBinding>(this, getResLayout())?.also {
+        DataBindingUtil.setContentView<ViewDataBinding>(this, getResLayout())?.also {
             it.setVariable(BR.obj, model)
             it.lifecycleOwner = this
         }

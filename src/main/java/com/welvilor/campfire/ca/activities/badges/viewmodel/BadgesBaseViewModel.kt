@@ -23,7 +23,7 @@ abstract class BadgesBaseViewModel(application: Application, private val getBadg
     /**
      * args is ignored. Each call starts a new load.
      */
-    override fun start(args: String) {
+    override fun start(args: String?) {
         loadMyBadges()
     }
 

@@ -32,7 +32,7 @@ class PointHistoryItemKeyedDataSource(
         return ""
     }
 
-    override fun loadInitial(success: (MutableList<SectionGroup>, totalCount: Int) -> Unit, failed: (String) -> Unit) {
+    override fun loadInitial(success: (List<SectionGroup>, totalCount: Int) -> Unit, failed: (String) -> Unit) {
         val group = arrayListOf<SectionGroup>()
 
         getPointHistoryUseCase.execute(object :
@@ -52,7 +52,7 @@ class PointHistoryItemKeyedDataSource(
 
                 // The server's totalOfElements is passed as the total, not the number of entries
                 // in group.
-                success(group, value.totalOfElements)
+                success(group, value.totalOfElements.toInt())
             }
 
             override fun onError(error: Throwable) {
@@ -66,7 +66,7 @@ class PointHistoryItemKeyedDataSource(
         ))
     }
 
-    override fun loadAfter(success: (MutableList<SectionGroup>) -> Unit, failed: (String) -> Unit) {
+    override fun loadAfter(success: (List<SectionGroup>) -> Unit, failed: (String) -> Unit) {
         val group = arrayListOf<SectionGroup>()
 
         getPointHistoryUseCase.execute(object :

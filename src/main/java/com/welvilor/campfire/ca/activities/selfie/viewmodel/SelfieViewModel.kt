@@ -9,6 +9,6 @@ import io.github.calmenix.library.base.live.view_model.BaseAndroidViewModel
  */
 class SelfieViewModel(application: Application) : BaseAndroidViewModel<String>(application) {
 
-    override fun start(args: String) {
+    override fun start(args: String?) {
     }
 }

@@ -22,7 +22,6 @@ import com.welvilor.campfire.ca.fragments.rewards.my_rewards.viewmodel.MyRewards
 import com.welvilor.campfire.ca.util.getMainActivity
 import com.welvilor.domain.entities.reward.MyReward
 import io.github.calmenix.library.adapters.base.FoundationPagedListAdapter
-import io.github.calmenix.library.base.live.view_model.PagingWithoutLocalAndroidViewModel
 import io.github.calmenix.library.base.live.view_model.observeItems
 import io.github.calmenix.library.base.live.view_model.observeNetworkState
 import io.github.calmenix.library.base.live.view_model.observeRefreshState
@@ -175,9 +174,6 @@ abstract class MyRewardsBaseFragment : CustomLifecycleFragment<MyRewardsViewMode
     }
 
     private fun setupViewModel(myRewardsAdapter: MyRewardAdapter) {
-        // The observe helpers are extensions on this paging type; the cast throws if the view
-        // model is any other class.
-        val viewModel = this.viewModel as PagingWithoutLocalAndroidViewModel<Void, Void, MyReward>
         // Bound to the view lifecycle so these observers go away with the view instead of piling
         // up when init runs again.
         viewModel.observeItems(this.viewLifecycleOwner, myRewardsAdapter)

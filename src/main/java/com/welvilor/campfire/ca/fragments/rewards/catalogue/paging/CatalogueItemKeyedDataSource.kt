@@ -29,7 +29,7 @@ class CatalogueItemKeyedDataSource(
                     // handed on.
                     hasNext = value.hasNext
                     itemList.addAll(value.itemList)
-                    success.invoke(itemList, value.totalOfElements)
+                    success.invoke(itemList, value.totalOfElements.toInt())
                 }
 
                 override fun onError(error: Throwable) {
