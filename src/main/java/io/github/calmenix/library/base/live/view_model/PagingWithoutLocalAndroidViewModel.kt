@@ -49,6 +49,7 @@ abstract class PagingWithoutLocalAndroidViewModel<T, Key, Item>(application: App
 
     /** Drops the loaded pages and loads from the first page again. */
     override fun onRefresh() {
+        setIsLoading(true)
         dataSourceFactory.sourceLiveData.value?.invalidate()
     }
 
