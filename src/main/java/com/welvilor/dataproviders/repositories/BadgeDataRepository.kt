@@ -23,12 +23,12 @@ constructor(private val dataFactory: DataFactory,
             private val badgesMapper: BadgeMapper,
             private val badgeDetailsMapper: BadgeDetailsMapper) : BadgeRepository {
 
-    override fun getFeaturedBadges(model: FeaturedBadgesRequestModel) : Observable<List<Badges>> =
-            dataFactory.createBadgeDataSource().getFeaturedBadges(model, badgesMapper)
+    override fun getFeaturedBadges(model: FeaturedBadgesRequestModel) : Observable<MutableList<Badges>> =
+            dataFactory.createBadgeDataSource().getFeaturedBadges(model, badgesMapper).map { it.toMutableList() }
 
     // Unlike getFeaturedBadges, this takes no request model, so it cannot be filtered.
-    override fun getBadges(): Observable<List<Badges>> =
-            dataFactory.createBadgeDataSource().getBadges(badgesMapper)
+    override fun getBadges(): Observable<MutableList<Badges>> =
+            dataFactory.createBadgeDataSource().getBadges(badgesMapper).map { it.toMutableList() }
 
     override fun getBadgeDetails(model: BadgeDetailsRequestModel): Observable<BadgeDetails> =
             dataFactory.createBadgeDataSource().getBadgeDetails(model, badgeDetailsMapper)

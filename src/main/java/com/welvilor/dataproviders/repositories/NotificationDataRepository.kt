@@ -67,7 +67,7 @@ class NotificationDataRepository @Inject constructor(
     override fun getItems(pageSize: Int): Listing<Notification> {
         // Room must not be queried on the main thread, so the cached count is read on the disk IO
         // scheduler and sent back with postValue.
-        diskIOExecutor.getScheduler().execute {
+        diskIOExecutor.scheduler.execute {
             roomService.runInTransaction {
                 totalItems.postValue(roomService.notificationDao().getNotificationCount())
             }

@@ -104,7 +104,7 @@ class ReceiptDataRepository @Inject constructor(
         items?.let { data ->
             doAsync {
                 roomService.runInTransaction {
-                    val indexInResponse = roomService.notificationDao().getNextIndexInNotification()
+                    val indexInResponse = roomService.receiptDao().getNextIndexInReceipt()
                     val validReceipts = data.mapIndexed { index, receipt ->
                         receipt.indexInResponse = index + indexInResponse
                         receipt

@@ -57,7 +57,7 @@ class RewardDataRepository @Inject constructor(private val dataFactory: DataFact
                                                private val availableBranchMapper: AvailableBranchMapper,
                                                private val threadExecutor: ThreadExecutor,
                                                private val postExecutionThread: PostExecutionThread,
-                                               private val diskIOExecutor: DiskIOExecutor) : PagingRepository(), RewardRepository {
+                                               private val diskIOExecutor: DiskIOExecutor) : PagingRepository<MyReward>(), RewardRepository {
 
     /**
      * Set only by getItems. Calling getFirstPageItemsFromApi or retry before any getItems call

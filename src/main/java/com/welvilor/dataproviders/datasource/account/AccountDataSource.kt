@@ -50,11 +50,11 @@ class AccountDataSource @Inject constructor(
 ) : AccountDataStore {
 
     /**
-     * Like the other Observable<Void?> calls here, this completes without emitting an item.
+     * Like the other Observable<Void> calls here, this completes without emitting an item.
      * Callers must react to completion, not onNext.
      */
-    override fun verifyPhoneNumber(model: VerifyPhoneNumberRequestModel): Observable<Void?> {
-        return Observable.create<Void?> { emitter ->
+    override fun verifyPhoneNumber(model: VerifyPhoneNumberRequestModel): Observable<Void> {
+        return Observable.create<Void> { emitter ->
             welvilorApi.verifyPhoneNumber(model)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
@@ -101,8 +101,8 @@ class AccountDataSource @Inject constructor(
         }
     }
 
-    override fun generateSignUpTac(model: SignUpTacRequestModel): Observable<Void?> {
-        return Observable.create<Void?> { emitter ->
+    override fun generateSignUpTac(model: SignUpTacRequestModel): Observable<Void> {
+        return Observable.create<Void> { emitter ->
             welvilorApi.generateSignUpTac(model)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
@@ -120,8 +120,8 @@ class AccountDataSource @Inject constructor(
         }
     }
 
-    override fun signUp(model: SignUpRequestModel): Observable<Void?> {
-        return Observable.create<Void?> { emitter ->
+    override fun signUp(model: SignUpRequestModel): Observable<Void> {
+        return Observable.create<Void> { emitter ->
             welvilorApi.signUp(model)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
@@ -139,8 +139,8 @@ class AccountDataSource @Inject constructor(
         }
     }
 
-    override fun forgotPassword(model: ForgotPasswordRequestModel): Observable<Void?> {
-        return Observable.create<Void?> { emitter ->
+    override fun forgotPassword(model: ForgotPasswordRequestModel): Observable<Void> {
+        return Observable.create<Void> { emitter ->
             welvilorApi.forgotPassword(model)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
@@ -158,8 +158,8 @@ class AccountDataSource @Inject constructor(
         }
     }
 
-    override fun resetPassword(model: ResetPasswordRequestModel): Observable<Void?> {
-        return Observable.create<Void?> { emitter ->
+    override fun resetPassword(model: ResetPasswordRequestModel): Observable<Void> {
+        return Observable.create<Void> { emitter ->
             welvilorApi.resetPassword(model)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
@@ -177,8 +177,8 @@ class AccountDataSource @Inject constructor(
         }
     }
 
-    override fun changePassword(model: ChangePasswordRequestModel): Observable<Void?> {
-        return Observable.create<Void?> { emitter ->
+    override fun changePassword(model: ChangePasswordRequestModel): Observable<Void> {
+        return Observable.create<Void> { emitter ->
             welvilorApi.changePassword(model)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
@@ -202,7 +202,7 @@ class AccountDataSource @Inject constructor(
      * materialize/filter, and the remote part ends as a plain completion, so the cached value is
      * still emitted.
      */
-    override fun getAccountInfo(mapper: AccountInfoMapper): Observable<AccountInfo?> {
+    override fun getAccountInfo(mapper: AccountInfoMapper): Observable<AccountInfo> {
         return if (application.isConnectedToInternet) {
             // Remote errors are dropped so the local copy is still emitted
             Observable.concat(
@@ -220,8 +220,8 @@ class AccountDataSource @Inject constructor(
      * Emits the mapped value with next but never completes here. A failure or null body ends it
      * with an error, which getAccountInfo turns into completion.
      */
-    private fun getAccountInfoFromRemote(mapper: AccountInfoMapper): Observable<AccountInfo?> {
-        return Observable.create<AccountInfo?> { emitter ->
+    private fun getAccountInfoFromRemote(mapper: AccountInfoMapper): Observable<AccountInfo> {
+        return Observable.create<AccountInfo> { emitter ->
             welvilorApi.getAccountInfo()
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
@@ -248,19 +248,19 @@ class AccountDataSource @Inject constructor(
         }
     }
 
-    private fun getAccountInfoFromLocal(): Observable<AccountInfo?> {
+    private fun getAccountInfoFromLocal(): Observable<AccountInfo> {
         return roomService.accountDao().findAccountInfo()
             .toObservable()
     }
 
-    private fun saveAccountInfoToDb(accountInfo: AccountInfo?) {
+    private fun saveAccountInfoToDb(accountInfo: AccountInfo) {
         // doAsync runs the insert off the calling thread. Nothing it throws reaches the emitter.
         doAsync {
             roomService.accountDao().insertAccountInfo(accountInfo)
         }
     }
 
-    override fun getAccountProfile(mapper: AccountProfileMapper): Observable<AccountProfile?> {
+    override fun getAccountProfile(mapper: AccountProfileMapper): Observable<AccountProfile> {
         // Same remote-then-local order as getAccountInfo. The AccountProfileMapper argument
         // selects the getAccountInfoFromRemote overload below, which calls the profile endpoint.
         return if (application.isConnectedToInternet) {
@@ -279,8 +279,8 @@ class AccountDataSource @Inject constructor(
      * Overloaded by mapper type. This version fetches and caches the account profile, not the
      * account info.
      */
-    private fun getAccountInfoFromRemote(mapper: AccountProfileMapper): Observable<AccountProfile?> {
-        return Observable.create<AccountProfile?> { emitter ->
+    private fun getAccountInfoFromRemote(mapper: AccountProfileMapper): Observable<AccountProfile> {
+        return Observable.create<AccountProfile> { emitter ->
             welvilorApi.getAccountProfile()
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
@@ -306,12 +306,12 @@ class AccountDataSource @Inject constructor(
         }
     }
 
-    private fun getAccountProfileFromLocal(): Observable<AccountProfile?> {
+    private fun getAccountProfileFromLocal(): Observable<AccountProfile> {
         return roomService.accountDao().findAccountProfile()
             .toObservable()
     }
 
-    private fun saveAccountProfileToDb(accountProfile: AccountProfile?) {
+    private fun saveAccountProfileToDb(accountProfile: AccountProfile) {
         doAsync {
             roomService.accountDao().insertAccountProfile(accountProfile)
         }
@@ -344,8 +344,8 @@ class AccountDataSource @Inject constructor(
         }
     }
 
-    override fun updateAccountProfile(model: UpdateAccountProfileRequestModel): Observable<Void?> {
-        return Observable.create<Void?> { emitter ->
+    override fun updateAccountProfile(model: UpdateAccountProfileRequestModel): Observable<Void> {
+        return Observable.create<Void> { emitter ->
             welvilorApi.updateAccountProfile(model)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)

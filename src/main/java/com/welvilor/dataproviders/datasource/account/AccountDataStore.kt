@@ -23,24 +23,24 @@ import io.reactivex.Single
  * as domain entities, not response models.
  */
 interface AccountDataStore {
-  fun getAccountInfo(mapper: AccountInfoMapper): Observable<AccountInfo?>
-  fun getAccountProfile(mapper: AccountProfileMapper): Observable<AccountProfile?>
+  fun getAccountInfo(mapper: AccountInfoMapper): Observable<AccountInfo>
+  fun getAccountProfile(mapper: AccountProfileMapper): Observable<AccountProfile>
   /**
    * Void-typed streams carry no useful value. Callers should react to completion or error, not to
    * emitted items.
    */
-  fun verifyPhoneNumber(model: VerifyPhoneNumberRequestModel): Observable<Void?>
-  fun signUp(model: SignUpRequestModel): Observable<Void?>
-  fun generateSignUpTac(model: SignUpTacRequestModel): Observable<Void?>
-  fun updateAccountProfile(model: UpdateAccountProfileRequestModel): Observable<Void?>
-  fun forgotPassword(model: ForgotPasswordRequestModel): Observable<Void?>
-  fun changePassword(model: ChangePasswordRequestModel): Observable<Void?>
-  fun resetPassword(model: ResetPasswordRequestModel): Observable<Void?>
+  fun verifyPhoneNumber(model: VerifyPhoneNumberRequestModel): Observable<Void>
+  fun signUp(model: SignUpRequestModel): Observable<Void>
+  fun generateSignUpTac(model: SignUpTacRequestModel): Observable<Void>
+  fun updateAccountProfile(model: UpdateAccountProfileRequestModel): Observable<Void>
+  fun forgotPassword(model: ForgotPasswordRequestModel): Observable<Void>
+  fun changePassword(model: ChangePasswordRequestModel): Observable<Void>
+  fun resetPassword(model: ResetPasswordRequestModel): Observable<Void>
   /**
    * A Single, unlike the Observable calls above, delivers exactly one value or one error.
    */
-  fun verifyAuthCode(model: VerifyAuthCodeRequestModel): Single<String?>
-  fun getProfilePictures(model: GetProfilePicturesRequestModel): Single<List<String?>>
+  fun verifyAuthCode(model: VerifyAuthCodeRequestModel): Single<String>
+  fun getProfilePictures(model: GetProfilePicturesRequestModel): Single<List<String>>
   /**
    * Reports only whether logout succeeded or failed.
    */

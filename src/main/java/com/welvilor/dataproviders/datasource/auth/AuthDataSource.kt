@@ -36,7 +36,7 @@ class AuthDataSource @Inject constructor(
   override fun loginAsUser(
     model: LoginAsUserRequestModel,
     oauthTokenMapper: OAuthTokenMapper
-  ): Single<OAuthAccessToken?> =
+  ): Single<OAuthAccessToken> =
     Single.create { emitter ->
       authApi
         .loginAsUser(
@@ -68,7 +68,7 @@ class AuthDataSource @Inject constructor(
   override fun loginAsGuest(
     model: LoginAsGuestRequestModel,
     oauthTokenMapper: OAuthTokenMapper
-  ): Single<OAuthAccessToken?> =
+  ): Single<OAuthAccessToken> =
     Single.create { emitter ->
       authApi
         .loginAsGuest(grantType = model.grantType, uuid = model.uuid)
@@ -95,9 +95,9 @@ class AuthDataSource @Inject constructor(
   override fun refreshToken(
     model: RefreshTokenRequestModel,
     oauthTokenMapper: OAuthTokenMapper
-  ): Single<OAuthAccessToken?> =
+  ): Single<OAuthAccessToken> =
     Single.create { emitter ->
-      authApi.refreshToken(grantType = model.grantType, token = model.token)
+      authApi.refreshToken(grantType = model.grantType, refreshToken = model.token)
         .subscribeOn(threadExecutor.scheduler)
         .observeOn(postExecutionThread.scheduler)
         .subscribe(object :

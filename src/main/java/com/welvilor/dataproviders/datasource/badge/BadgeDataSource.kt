@@ -54,7 +54,7 @@ class BadgeDataSource @Inject constructor(
             // only the missing remote emission.
             Observable.concat(
                 getFeaturedBadgesFromRemote(mapper)
-                    .subscribeOn(threadExecutor.getScheduler())
+                    .subscribeOn(threadExecutor.scheduler)
                     .materialize()
                     .filter { !it.isOnError }
                     .dematerialize(),
@@ -72,7 +72,7 @@ class BadgeDataSource @Inject constructor(
         return if (application.isConnectedToInternet) {
             Observable.concat(
                 getBadgesFromRemote(mapper)
-                    .subscribeOn(threadExecutor.getScheduler())
+                    .subscribeOn(threadExecutor.scheduler)
                     .materialize()
                     .filter { !it.isOnError }
                     .dematerialize(),
@@ -92,7 +92,7 @@ class BadgeDataSource @Inject constructor(
             // model.badgeId.
             Observable.concat(
                 getBadgeDetailsFromRemote(model, mapper)
-                    .subscribeOn(threadExecutor.getScheduler())
+                    .subscribeOn(threadExecutor.scheduler)
                     .materialize()
                     .filter { !it.isOnError }
                     .dematerialize(),
@@ -113,8 +113,8 @@ class BadgeDataSource @Inject constructor(
         // post-execution scheduler, so mapping, saving and emitting all run there.
         return Observable.create { emitter ->
             welvilorApi.getFeaturedBadges(5)
-                .subscribeOn(threadExecutor.getScheduler())
-                .observeOn(postExecutionThread.getScheduler())
+                .subscribeOn(threadExecutor.scheduler)
+                .observeOn(postExecutionThread.scheduler)
                 .subscribe(object :
                     SingleObserverRetrofit<List<BadgesResponseModel>>() {
                     override fun onResponseSuccess(responseData: List<BadgesResponseModel>?) {
@@ -128,10 +128,10 @@ class BadgeDataSource @Inject constructor(
                             saveFeaturedBadgesToDb(result)
                             // The insert was only started in the background, so this result is
                             // emitted before it is known to be stored.
-                            next(emitter, result)
+                            emitter.next(result)
 
                         } else {
-                            error(emitter, NULL_RESPONSE_DATA_ERROR_EXCEPTION)
+                            emitter.error(NULL_RESPONSE_DATA_ERROR_EXCEPTION)
                         }
                     }
 
@@ -139,7 +139,7 @@ class BadgeDataSource @Inject constructor(
                         // The base class handling runs before the error is forwarded to the
                         // emitter.
                         super.onFailure(throwable)
-                        error(emitter, throwable)
+                        emitter.error(throwable)
                     }
                 })
         }
@@ -164,8 +164,8 @@ class BadgeDataSource @Inject constructor(
     ): Observable<List<Badges>> {
         return Observable.create { emitter ->
             welvilorApi.getBadges()
-                .subscribeOn(threadExecutor.getScheduler())
-                .observeOn(postExecutionThread.getScheduler())
+                .subscribeOn(threadExecutor.scheduler)
+                .observeOn(postExecutionThread.scheduler)
                 .subscribe(object :
                     SingleObserverRetrofit<List<BadgesResponseModel>>() {
                     override fun onResponseSuccess(responseData: List<BadgesResponseModel>?) {
@@ -174,16 +174,16 @@ class BadgeDataSource @Inject constructor(
                             val result = mapper.transform(responseData)
                             // Save to DB
                             saveBadgesToDb(result)
-                            next(emitter, result)
+                            emitter.next(result)
 
                         } else {
-                            error(emitter, NULL_RESPONSE_DATA_ERROR_EXCEPTION)
+                            emitter.error(NULL_RESPONSE_DATA_ERROR_EXCEPTION)
                         }
                     }
 
                     override fun onFailure(throwable: Throwable) {
                         super.onFailure(throwable)
-                        error(emitter, throwable)
+                        emitter.error(throwable)
                     }
                 })
         }
@@ -205,8 +205,8 @@ class BadgeDataSource @Inject constructor(
     ): Observable<BadgeDetails> {
         return Observable.create { emitter ->
             welvilorApi.getBadgeDetails(model.badgeId)
-                .subscribeOn(threadExecutor.getScheduler())
-                .observeOn(postExecutionThread.getScheduler())
+                .subscribeOn(threadExecutor.scheduler)
+                .observeOn(postExecutionThread.scheduler)
                 .subscribe(object :
                     SingleObserverRetrofit<BadgeDetailsResponseModel>() {
                     override fun onResponseSuccess(responseData: BadgeDetailsResponseModel?) {
@@ -215,16 +215,16 @@ class BadgeDataSource @Inject constructor(
                             val result = mapper.transform(responseData)
                             // Save to DB
                             saveBadgeDetailsToDb(result)
-                            next(emitter, result)
+                            emitter.next(result)
 
                         } else {
-                            error(emitter, NULL_RESPONSE_DATA_ERROR_EXCEPTION)
+                            emitter.error(NULL_RESPONSE_DATA_ERROR_EXCEPTION)
                         }
                     }
 
                     override fun onFailure(throwable: Throwable) {
                         super.onFailure(throwable)
-                        error(emitter, throwable)
+                        emitter.error(throwable)
                     }
                 })
         }

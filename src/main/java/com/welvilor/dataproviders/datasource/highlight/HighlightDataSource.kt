@@ -34,7 +34,7 @@ class HighlightDataSource
             welvilorApi.getHighlight(model.companyCode)
                     .subscribeOn(threadExecutor.scheduler)
                     .observeOn(postExecutionThread.scheduler)
-                    .subscribe(object : SingleObserverRetrofit<HighlightResponseModel?>() {
+                    .subscribe(object : SingleObserverRetrofit<HighlightResponseModel>() {
                         override fun onResponseSuccess(responseData: HighlightResponseModel?) {
                             Logger.i("Highlight retrieved")
 

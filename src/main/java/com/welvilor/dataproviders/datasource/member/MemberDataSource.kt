@@ -69,8 +69,8 @@ class MemberDataSource @Inject constructor(private val application: Application,
 	override fun sendLocation(model: SendLocationRequestModel): Observable<Void> {
 		return Observable.create { emitter ->
 			welvilorApi.sendLocation(model)
-				.subscribeOn(threadExecutor.getScheduler())
-				.observeOn(postExecutionThread.getScheduler())
+				.subscribeOn(threadExecutor.scheduler)
+				.observeOn(postExecutionThread.scheduler)
 				.subscribe(object: EmptySingleObserverRetrofit() {
 					override fun onResponseSuccess() {
 						Logger.i("Location submitted")
@@ -95,9 +95,9 @@ class MemberDataSource @Inject constructor(private val application: Application,
 	Single<DataSourceMapModel<Date, ArrayList<PointHistory>>> {
 		return Single.create { emitter ->
 			welvilorApi.getPointHistory(model.companyCode, model.pageNumber)
-				.subscribeOn(threadExecutor.getScheduler())
-				.observeOn(postExecutionThread.getScheduler())
-				.subscribe(object: PaginationObserverRetrofit<Map<String, List<PointHistoryResponseModel>>>() {
+				.subscribeOn(threadExecutor.scheduler)
+				.observeOn(postExecutionThread.scheduler)
+				.subscribe(object: PaginationObserverRetrofit<PaginationResponseModel<Map<String, List<PointHistoryResponseModel>>>>() {
 					override fun onResponseSuccess(responseModel: PaginationResponseModel<Map<String, List<PointHistoryResponseModel>>>) {
 						Logger.i("Point history retrieved")
 
@@ -150,8 +150,8 @@ class MemberDataSource @Inject constructor(private val application: Application,
 	override fun storeUserPreferences(model: UserPreferencesRequestModel): Observable<Void> {
 		return Observable.create { emitter ->
 			welvilorApi.storeUserPreferences(model)
-				.subscribeOn(threadExecutor.getScheduler())
-				.observeOn(postExecutionThread.getScheduler())
+				.subscribeOn(threadExecutor.scheduler)
+				.observeOn(postExecutionThread.scheduler)
 				.subscribe(object: EmptySingleObserverRetrofit() {
 					override fun onResponseSuccess() {
 						Logger.i("User preferences submitted")
@@ -172,8 +172,8 @@ class MemberDataSource @Inject constructor(private val application: Application,
 	Single<Feedback> {
 		return Single.create { emitter ->
 			welvilorApi.getFeedbackQuestions(model.companyCode)
-				.subscribeOn(threadExecutor.getScheduler())
-				.observeOn(postExecutionThread.getScheduler())
+				.subscribeOn(threadExecutor.scheduler)
+				.observeOn(postExecutionThread.scheduler)
 				.subscribe(object: SingleObserverRetrofit<FeedbackResponseModel>() {
 					// A successful response with no body is reported as
 					// NULL_RESPONSE_DATA_ERROR_EXCEPTION rather than emitted, because RxJava does
@@ -204,8 +204,8 @@ class MemberDataSource @Inject constructor(private val application: Application,
 	override fun sendFeedback(model: SendFeedbackRequestModel): Observable<Void> {
 		return Observable.create { emitter ->
 			welvilorApi.sendFeedback(model)
-				.subscribeOn(threadExecutor.getScheduler())
-				.observeOn(postExecutionThread.getScheduler())
+				.subscribeOn(threadExecutor.scheduler)
+				.observeOn(postExecutionThread.scheduler)
 				.subscribe(object: EmptySingleObserverRetrofit() {
 					override fun onResponseSuccess() {
 						Logger.i("Feedback sent")
@@ -230,7 +230,7 @@ class MemberDataSource @Inject constructor(private val application: Application,
 	override fun getMgmInfo(mapper: MgmInfoMapper): Observable<MgmInfo> {
 		return if (application.isConnectedToInternet) {
 			Observable.concat(
-				getMgmInfoFromRemote(mapper).subscribeOn(threadExecutor.getScheduler())
+				getMgmInfoFromRemote(mapper).subscribeOn(threadExecutor.scheduler)
 					.materialize()
 					.filter { !it.isOnError }
 					.dematerialize(),
@@ -247,8 +247,8 @@ class MemberDataSource @Inject constructor(private val application: Application,
 	private fun getMgmInfoFromRemote(mapper: MgmInfoMapper): Observable<MgmInfo> {
 		return Observable.create { emitter ->
 			welvilorApi.getMgmInfo()
-				.subscribeOn(threadExecutor.getScheduler())
-				.observeOn(postExecutionThread.getScheduler())
+				.subscribeOn(threadExecutor.scheduler)
+				.observeOn(postExecutionThread.scheduler)
 				.subscribe(object: SingleObserverRetrofit<MgmInfoResponseModel>() {
 					override fun onResponseSuccess(responseData: MgmInfoResponseModel?) {
 						Logger.i("Mgm info retrieved")
@@ -300,8 +300,8 @@ class MemberDataSource @Inject constructor(private val application: Application,
 	override fun submitRewardCode(model: RewardCodeRequestModel): Observable<Void> {
 		return Observable.create { emitter ->
 			welvilorApi.submitRewardCode(model)
-				.subscribeOn(threadExecutor.getScheduler())
-				.observeOn(postExecutionThread.getScheduler())
+				.subscribeOn(threadExecutor.scheduler)
+				.observeOn(postExecutionThread.scheduler)
 				.subscribe(object: EmptySingleObserverRetrofit() {
 					override fun onResponseSuccess() {
 						Logger.i("Reward code ${model.rewardCode} accepted")
@@ -325,7 +325,7 @@ class MemberDataSource @Inject constructor(private val application: Application,
 	override fun getUserTier(mapper: TierMapper): Observable<Tier> {
 		return if (application.isConnectedToInternet) {
 			Observable.concat(
-				getUserTierFromRemote(mapper).subscribeOn(threadExecutor.getScheduler())
+				getUserTierFromRemote(mapper).subscribeOn(threadExecutor.scheduler)
 					.materialize()
 					.filter { !it.isOnError }
 					.dematerialize(),
@@ -340,8 +340,8 @@ class MemberDataSource @Inject constructor(private val application: Application,
 	private fun getUserTierFromRemote(mapper: TierMapper): Observable<Tier> {
 		return Observable.create { emitter ->
 			welvilorApi.getUserTier()
-				.subscribeOn(threadExecutor.getScheduler())
-				.observeOn(postExecutionThread.getScheduler())
+				.subscribeOn(threadExecutor.scheduler)
+				.observeOn(postExecutionThread.scheduler)
 				.subscribe(object: SingleObserverRetrofit<TierResponseModel>() {
 					override fun onResponseSuccess(responseData: TierResponseModel?) {
 						Logger.i("Tier info received")

@@ -73,7 +73,7 @@ class NotificationDataSource
                     .getNotificationCount()
                     .subscribeOn(threadExecutor.scheduler)
                     .observeOn(postExecutionThread.scheduler)
-                    .subscribe(object : SingleObserverRetrofit<Int?>() {
+                    .subscribe(object : SingleObserverRetrofit<Int>() {
                         override fun onResponseSuccess(responseData: Int?) {
                             Logger.i("Current notification count: $responseData")
 

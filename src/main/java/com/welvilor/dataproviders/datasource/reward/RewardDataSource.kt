@@ -71,7 +71,7 @@ class RewardDataSource @Inject constructor(
             // cache read still lets the remote call run instead of ending the stream.
             Observable.concat(
                 getFeaturedRewardsFromLocal()
-                    .subscribeOn(threadExecutor.getScheduler())
+                    .subscribeOn(threadExecutor.scheduler)
                     .materialize()
                     .filter { !it.isOnError }
                     .dematerialize(),
@@ -90,8 +90,8 @@ class RewardDataSource @Inject constructor(
     private fun getFeaturedRewardsFromRemote(mapper: FeaturedRewardMapper): Observable<List<FeaturedReward>> =
         Observable.create { emitter ->
             welvilorApi.getFeaturedRewards(10)
-                .subscribeOn(threadExecutor.getScheduler())
-                .observeOn(postExecutionThread.getScheduler())
+                .subscribeOn(threadExecutor.scheduler)
+                .observeOn(postExecutionThread.scheduler)
                 .subscribe(object :
                     SingleObserverRetrofit<List<FeaturedRewardResponseModel>>() {
                     @SuppressLint("CheckResult")
@@ -110,9 +110,9 @@ class RewardDataSource @Inject constructor(
                             // The write is fire-and-forget. The mapped list is emitted without
                             // waiting for it, so a read right after may still see the previous
                             // rows.
-                            next(emitter, mappedData)
+                            emitter.next(mappedData)
                         } else {
-                            error(emitter, NULL_RESPONSE_DATA_ERROR_EXCEPTION)
+                            emitter.error(NULL_RESPONSE_DATA_ERROR_EXCEPTION)
                         }
                     }
 
@@ -121,7 +121,7 @@ class RewardDataSource @Inject constructor(
                         // the emitter.
                         super.onFailure(throwable)
 
-                        error(emitter, throwable)
+                        emitter.error(throwable)
                     }
                 })
         }
@@ -144,9 +144,9 @@ class RewardDataSource @Inject constructor(
     override fun getCatalogue(model: PagingRequestModel, mapper: CatalogueMapper): Single<DataSourceListModel<Catalogue>> =
         Single.create { emitter ->
             welvilorApi.getCatalogue(model.pageNumber)
-                .subscribeOn(threadExecutor.getScheduler())
-                .observeOn(postExecutionThread.getScheduler())
-                .subscribe(object : PaginationObserverRetrofit() {
+                .subscribeOn(threadExecutor.scheduler)
+                .observeOn(postExecutionThread.scheduler)
+                .subscribe(object : PaginationObserverRetrofit<BaseResponseModel>() {
                     override fun onResponseSuccess(baseModel: BaseResponseModel) {
                         // Only the PaginationResponseModel class is checked at runtime; the
                         // element type is erased. A different BaseResponseModel subclass throws
@@ -167,13 +167,13 @@ class RewardDataSource @Inject constructor(
                         // The total and hasNext come straight from the server. For example, 25
                         // elements with 10 per page gives a first page of 10 items with hasNext
                         // true; the page size is set by the server, not here.
-                        success(emitter, DataSourceListModel(catalogues, totalOfElements, hasNext))
+                        emitter.success(DataSourceListModel(catalogues, totalOfElements, hasNext))
                     }
 
                     override fun onFailure(throwable: Throwable) {
                         super.onFailure(throwable)
 
-                        error(emitter, throwable)
+                        emitter.error(throwable)
                     }
                 })
         }
@@ -185,7 +185,7 @@ class RewardDataSource @Inject constructor(
             // rewardId is skipped and the remote call still runs.
             Observable.concat(
                 getCatalogueDetailsFromLocal(model)
-                    .subscribeOn(threadExecutor.getScheduler())
+                    .subscribeOn(threadExecutor.scheduler)
                     .materialize()
                     .filter { !it.isOnError }
                     .dematerialize(),
@@ -203,8 +203,8 @@ class RewardDataSource @Inject constructor(
         // Each subscription issues a new request for model.rewardId.
         return Observable.create { emitter ->
             welvilorApi.getCatalogueDetails(model.rewardId)
-                .subscribeOn(threadExecutor.getScheduler())
-                .observeOn(postExecutionThread.getScheduler())
+                .subscribeOn(threadExecutor.scheduler)
+                .observeOn(postExecutionThread.scheduler)
                 .subscribe(object :
                     SingleObserverRetrofit<CatalogueDetailsResponseModel>() {
                     override fun onResponseSuccess(responseData: CatalogueDetailsResponseModel?) {
@@ -218,16 +218,16 @@ class RewardDataSource @Inject constructor(
                             // Save item to DB
                             saveCatalogueDetailsToDb(mappedData)
 
-                            next(emitter, mappedData)
+                            emitter.next(mappedData)
                         } else {
-                            error(emitter, NULL_RESPONSE_DATA_ERROR_EXCEPTION)
+                            emitter.error(NULL_RESPONSE_DATA_ERROR_EXCEPTION)
                         }
                     }
 
                     override fun onFailure(throwable: Throwable) {
                         super.onFailure(throwable)
 
-                        error(emitter, throwable)
+                        emitter.error(throwable)
                     }
                 })
         }
@@ -247,9 +247,9 @@ class RewardDataSource @Inject constructor(
     override fun getMyRewards(model: PagingRequestModel, mapper: MyRewardMapper): Single<DataSourceListModel<MyReward>> =
         Single.create { emitter ->
             welvilorApi.getMyRewards(model.pageNumber)
-                .subscribeOn(threadExecutor.getScheduler())
-                .observeOn(postExecutionThread.getScheduler())
-                .subscribe(object : PaginationObserverRetrofit() {
+                .subscribeOn(threadExecutor.scheduler)
+                .observeOn(postExecutionThread.scheduler)
+                .subscribe(object : PaginationObserverRetrofit<BaseResponseModel>() {
                     override fun onResponseSuccess(baseModel: BaseResponseModel) {
                         // The payload type is declared nullable here, matching the null handling
                         // below.
@@ -265,13 +265,13 @@ class RewardDataSource @Inject constructor(
 
                         val result = DataSourceListModel(details, totalOfElements, hasNext)
 
-                        success(emitter, result)
+                        emitter.success(result)
                     }
 
                     override fun onFailure(throwable: Throwable) {
                         super.onFailure(throwable)
 
-                        error(emitter, throwable)
+                        emitter.error(throwable)
                     }
                 })
         }
@@ -283,7 +283,7 @@ class RewardDataSource @Inject constructor(
             // call can still run.
             Observable.concat(
                 getMyRewardDetailsFromLocal(model)
-                    .subscribeOn(threadExecutor.getScheduler())
+                    .subscribeOn(threadExecutor.scheduler)
                     .materialize()
                     .filter { !it.isOnError }
                     .dematerialize(),
@@ -299,8 +299,8 @@ class RewardDataSource @Inject constructor(
     ): Observable<MyRewardDetails> {
         return Observable.create { emitter ->
             welvilorApi.getMyRewardDetails(model.redemptionId)
-                .subscribeOn(threadExecutor.getScheduler())
-                .observeOn(postExecutionThread.getScheduler())
+                .subscribeOn(threadExecutor.scheduler)
+                .observeOn(postExecutionThread.scheduler)
                 .subscribe(object :
                     SingleObserverRetrofit<MyRewardDetailsResponseModel>() {
                     override fun onResponseSuccess(responseData: MyRewardDetailsResponseModel?) {
@@ -312,16 +312,16 @@ class RewardDataSource @Inject constructor(
                             // Save item to DB
                             saveMyRewardDetailsToDb(mappedData)
 
-                            next(emitter, mappedData)
+                            emitter.next(mappedData)
                         } else {
-                            error(emitter, NULL_RESPONSE_DATA_ERROR_EXCEPTION)
+                            emitter.error(NULL_RESPONSE_DATA_ERROR_EXCEPTION)
                         }
                     }
 
                     override fun onFailure(throwable: Throwable) {
                         super.onFailure(throwable)
 
-                        error(emitter, throwable)
+                        emitter.error(throwable)
                     }
                 })
         }
@@ -344,8 +344,8 @@ class RewardDataSource @Inject constructor(
     ): Single<List<AvailableBranch>> =
         Single.create { emitter ->
             welvilorApi.getAvailableBranches(model.rewardId)
-                .subscribeOn(threadExecutor.getScheduler())
-                .observeOn(postExecutionThread.getScheduler())
+                .subscribeOn(threadExecutor.scheduler)
+                .observeOn(postExecutionThread.scheduler)
                 .subscribe(object : SingleObserverRetrofit<List<AvailableBranchResponseModel>>() {
                     override fun onResponseSuccess(responseData: List<AvailableBranchResponseModel>?) {
                         Logger.i("Available branches retrieved")
@@ -358,13 +358,13 @@ class RewardDataSource @Inject constructor(
                             branches.add(branch)
                         }
 
-                        success(emitter, branches)
+                        emitter.success(branches)
                     }
 
                     override fun onFailure(throwable: Throwable) {
                         super.onFailure(throwable)
 
-                        error(emitter, throwable)
+                        emitter.error(throwable)
                     }
                 })
         }
@@ -372,23 +372,23 @@ class RewardDataSource @Inject constructor(
     /**
      * Network only. Nothing is cached and no local reward data is updated here.
      */
-    override fun redeemReward(model: RedeemRewardRequestModel): Single<String?> =
+    override fun redeemReward(model: RedeemRewardRequestModel): Single<String> =
         Single.create { emitter ->
             welvilorApi.redeemReward(model)
-                .subscribeOn(threadExecutor.getScheduler())
-                .observeOn(postExecutionThread.getScheduler())
+                .subscribeOn(threadExecutor.scheduler)
+                .observeOn(postExecutionThread.scheduler)
                 .subscribe(object : SingleObserverRetrofit<String>() {
                     override fun onResponseSuccess(responseData: String?) {
                         Logger.i("RewardId ${model.rewardId} has redeemed")
 
                         // The server's string is passed through as-is and may be null.
-                        success(emitter, responseData)
+                        emitter.success(responseData)
                     }
 
                     override fun onFailure(throwable: Throwable) {
                         super.onFailure(throwable)
 
-                        error(emitter, throwable)
+                        emitter.error(throwable)
                     }
                 })
         }
@@ -396,22 +396,22 @@ class RewardDataSource @Inject constructor(
     /**
      * Has no payload. A successful call only completes the stream and never emits an item.
      */
-    override fun markRewardAsRedeemed(model: MarkRewardAsRedeemRequestModel): Observable<Void?> =
+    override fun markRewardAsRedeemed(model: MarkRewardAsRedeemRequestModel): Observable<Void> =
         Observable.create { emitter ->
             welvilorApi.markAsClaimed(model.redemptionId)
-                .subscribeOn(threadExecutor.getScheduler())
-                .observeOn(postExecutionThread.getScheduler())
+                .subscribeOn(threadExecutor.scheduler)
+                .observeOn(postExecutionThread.scheduler)
                 .subscribe(object : EmptySingleObserverRetrofit() {
                     override fun onResponseSuccess() {
                         Logger.i("RedemptionId ${model.redemptionId} has marked as claimed")
 
-                        complete(emitter)
+                        emitter.complete()
                     }
 
                     override fun onFailure(throwable: Throwable) {
                         super.onFailure(throwable)
 
-                        error(emitter, throwable)
+                        emitter.error(throwable)
                     }
                 })
         }

@@ -66,16 +66,16 @@ class SocialMediaDataSource @Inject constructor(private val application: Applica
                         // The save runs in the background and is not awaited, so the cache read
                         // that follows may still return the earlier feed.
                         saveInstagramFeedToDb(mappedInstagramFeed)
-                        next(emitter, mappedInstagramFeed)
+                        emitter.next(mappedInstagramFeed)
 
-                    } ?: error(emitter, NULL_RESPONSE_DATA_ERROR_EXCEPTION)
+                    } ?: emitter.error(NULL_RESPONSE_DATA_ERROR_EXCEPTION)
 
                 }
 
                 override fun onFailure(throwable: Throwable) {
                     super.onFailure(throwable)
 
-                    error(emitter, throwable)
+                    emitter.error(throwable)
 
                 }
             })
@@ -108,9 +108,9 @@ class SocialMediaDataSource @Inject constructor(private val application: Applica
             // only an error.
             returnData?.let { data ->
 
-                next(emitter, data)
+                emitter.next(data)
 
-            } ?: error(emitter, NULL_RESPONSE_DATA_ERROR_EXCEPTION)
+            } ?: emitter.error(NULL_RESPONSE_DATA_ERROR_EXCEPTION)
         }
     }
 

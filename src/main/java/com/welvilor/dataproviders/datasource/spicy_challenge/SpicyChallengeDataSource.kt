@@ -60,8 +60,8 @@ class SpicyChallengeDataSource @Inject constructor(
             welvilorApi.completeEntry(
                 model = model
             )
-                .subscribeOn(threadExecutor.getScheduler())
-                .observeOn(postExecutionThread.getScheduler())
+                .subscribeOn(threadExecutor.scheduler)
+                .observeOn(postExecutionThread.scheduler)
                 .subscribe(object : SingleObserverRetrofit<SpicyCompleteEntryResponseModel>() {
                     override fun onResponseSuccess(
                         responseData: SpicyCompleteEntryResponseModel?
@@ -71,9 +71,9 @@ class SpicyChallengeDataSource @Inject constructor(
                         // non-null response model.
                         if (responseData != null) {
                             val result = mapper.transform(responseData)
-                            success(emitter, result)
+                            emitter.success(result)
                         } else {
-                            error(emitter, NULL_RESPONSE_DATA_ERROR_EXCEPTION)
+                            emitter.error(NULL_RESPONSE_DATA_ERROR_EXCEPTION)
                         }
                     }
 
@@ -81,7 +81,7 @@ class SpicyChallengeDataSource @Inject constructor(
                         // The base observer's own failure handling runs first, then the same
                         // throwable is passed to error so the subscriber sees the original cause.
                         super.onFailure(throwable)
-                        error(emitter, throwable)
+                        emitter.error(throwable)
                     }
                 })
         }
@@ -98,8 +98,8 @@ class SpicyChallengeDataSource @Inject constructor(
             welvilorApi.confirmEntry(
                 model = model
             )
-                .subscribeOn(threadExecutor.getScheduler())
-                .observeOn(postExecutionThread.getScheduler())
+                .subscribeOn(threadExecutor.scheduler)
+                .observeOn(postExecutionThread.scheduler)
                 .subscribe(object : SingleObserverRetrofit<String>() {
                     override fun onResponseSuccess(
                         responseData: String?
@@ -108,15 +108,15 @@ class SpicyChallengeDataSource @Inject constructor(
                         // RxJava's Single cannot emit null, so a null String body has to become
                         // NULL_RESPONSE_DATA_ERROR_EXCEPTION instead of a success value.
                         if (responseData != null) {
-                            success(emitter, responseData)
+                            emitter.success(responseData)
                         } else {
-                            error(emitter, NULL_RESPONSE_DATA_ERROR_EXCEPTION)
+                            emitter.error(NULL_RESPONSE_DATA_ERROR_EXCEPTION)
                         }
                     }
 
                     override fun onFailure(throwable: Throwable) {
                         super.onFailure(throwable)
-                        error(emitter, throwable)
+                        emitter.error(throwable)
                     }
                 })
         }
@@ -134,8 +134,8 @@ class SpicyChallengeDataSource @Inject constructor(
             welvilorApi.createEntry(
                 model = model
             )
-                .subscribeOn(threadExecutor.getScheduler())
-                .observeOn(postExecutionThread.getScheduler())
+                .subscribeOn(threadExecutor.scheduler)
+                .observeOn(postExecutionThread.scheduler)
                 .subscribe(object : SingleObserverRetrofit<SpicyCreateEntryResponseModel>() {
                     override fun onResponseSuccess(
                         responseData: SpicyCreateEntryResponseModel?
@@ -143,15 +143,15 @@ class SpicyChallengeDataSource @Inject constructor(
                         Logger.i("Create entry info retrieved")
                         if (responseData != null) {
                             val result = mapper.transform(responseData)
-                            success(emitter, result)
+                            emitter.success(result)
                         } else {
-                            error(emitter, NULL_RESPONSE_DATA_ERROR_EXCEPTION)
+                            emitter.error(NULL_RESPONSE_DATA_ERROR_EXCEPTION)
                         }
                     }
 
                     override fun onFailure(throwable: Throwable) {
                         super.onFailure(throwable)
-                        error(emitter, throwable)
+                        emitter.error(throwable)
                     }
                 })
         }
@@ -171,8 +171,8 @@ class SpicyChallengeDataSource @Inject constructor(
                 .getLeaderboardRanking(
                     gameHashId = model.gameHashId
                 )
-                .subscribeOn(threadExecutor.getScheduler())
-                .observeOn(postExecutionThread.getScheduler())
+                .subscribeOn(threadExecutor.scheduler)
+                .observeOn(postExecutionThread.scheduler)
                 .subscribe(object :
                     SingleObserverRetrofit<List<SpicyLeaderboardResponseModel>>() {
                     override fun onResponseSuccess(responseData: List<SpicyLeaderboardResponseModel>?) {
@@ -182,15 +182,15 @@ class SpicyChallengeDataSource @Inject constructor(
                         // NULL_RESPONSE_DATA_ERROR_EXCEPTION.
                         if (responseData != null) {
                             val result = mapper.transform(responseData)
-                            success(emitter, result)
+                            emitter.success(result)
                         } else {
-                            error(emitter, NULL_RESPONSE_DATA_ERROR_EXCEPTION)
+                            emitter.error(NULL_RESPONSE_DATA_ERROR_EXCEPTION)
                         }
                     }
 
                     override fun onFailure(throwable: Throwable) {
                         super.onFailure(throwable)
-                        error(emitter, throwable)
+                        emitter.error(throwable)
                     }
                 })
         }
@@ -209,23 +209,23 @@ class SpicyChallengeDataSource @Inject constructor(
                 .getMemberEntries(
                     gameHashId = model.gameHashId
                 )
-                .subscribeOn(threadExecutor.getScheduler())
-                .observeOn(postExecutionThread.getScheduler())
+                .subscribeOn(threadExecutor.scheduler)
+                .observeOn(postExecutionThread.scheduler)
                 .subscribe(object :
                     SingleObserverRetrofit<List<SpicyMemberEntryResponseModel>>() {
                     override fun onResponseSuccess(responseData: List<SpicyMemberEntryResponseModel>?) {
                         Logger.i("Member entries info retrieved")
                         if (responseData != null) {
                             val result = mapper.transform(responseData)
-                            success(emitter, result)
+                            emitter.success(result)
                         } else {
-                            error(emitter, NULL_RESPONSE_DATA_ERROR_EXCEPTION)
+                            emitter.error(NULL_RESPONSE_DATA_ERROR_EXCEPTION)
                         }
                     }
 
                     override fun onFailure(throwable: Throwable) {
                         super.onFailure(throwable)
-                        error(emitter, throwable)
+                        emitter.error(throwable)
                     }
                 })
         }
@@ -243,23 +243,23 @@ class SpicyChallengeDataSource @Inject constructor(
                 .getMemberRanking(
                     gameHashId = model.gameHashId
                 )
-                .subscribeOn(threadExecutor.getScheduler())
-                .observeOn(postExecutionThread.getScheduler())
+                .subscribeOn(threadExecutor.scheduler)
+                .observeOn(postExecutionThread.scheduler)
                 .subscribe(object : SingleObserverRetrofit<Int>() {
                     override fun onResponseSuccess(responseData: Int?) {
                         Logger.i("Member ranking info retrieved")
                         // Only a missing body is an error here. A rank of 0, or any other Int the
                         // API returns, is emitted unchanged.
                         if (responseData != null) {
-                            success(emitter, responseData)
+                            emitter.success(responseData)
                         } else {
-                            error(emitter, NULL_RESPONSE_DATA_ERROR_EXCEPTION)
+                            emitter.error(NULL_RESPONSE_DATA_ERROR_EXCEPTION)
                         }
                     }
 
                     override fun onFailure(throwable: Throwable) {
                         super.onFailure(throwable)
-                        error(emitter, throwable)
+                        emitter.error(throwable)
                     }
                 })
         }
@@ -278,23 +278,23 @@ class SpicyChallengeDataSource @Inject constructor(
                 .getMemberTotalLuckyDraw(
                     gameHashId = model.gameHashId
                 )
-                .subscribeOn(threadExecutor.getScheduler())
-                .observeOn(postExecutionThread.getScheduler())
+                .subscribeOn(threadExecutor.scheduler)
+                .observeOn(postExecutionThread.scheduler)
                 .subscribe(object : SingleObserverRetrofit<Int>() {
                     override fun onResponseSuccess(responseData: Int?) {
                         Logger.i("Member total lucky draw info retrieved")
                         // As with the rank, a count of 0 is a valid success, and only a null body
                         // fails the Single.
                         if (responseData != null) {
-                            success(emitter, responseData)
+                            emitter.success(responseData)
                         } else {
-                            error(emitter, NULL_RESPONSE_DATA_ERROR_EXCEPTION)
+                            emitter.error(NULL_RESPONSE_DATA_ERROR_EXCEPTION)
                         }
                     }
 
                     override fun onFailure(throwable: Throwable) {
                         super.onFailure(throwable)
-                        error(emitter, throwable)
+                        emitter.error(throwable)
                     }
                 })
         }
@@ -314,23 +314,23 @@ class SpicyChallengeDataSource @Inject constructor(
                 .getTotalEntries(
                     gameHashId = model.gameHashId
                 )
-                .subscribeOn(threadExecutor.getScheduler())
-                .observeOn(postExecutionThread.getScheduler())
+                .subscribeOn(threadExecutor.scheduler)
+                .observeOn(postExecutionThread.scheduler)
                 .subscribe(
                     object : SingleObserverRetrofit<List<SpicyTotalEntryResponseModel>>() {
                         override fun onResponseSuccess(responseData: List<SpicyTotalEntryResponseModel>?) {
                             Logger.i("Total entries info retrieved")
                             if (responseData != null) {
                                 val result = mapper.transform(responseData)
-                                success(emitter, result)
+                                emitter.success(result)
                             } else {
-                                error(emitter, NULL_RESPONSE_DATA_ERROR_EXCEPTION)
+                                emitter.error(NULL_RESPONSE_DATA_ERROR_EXCEPTION)
                             }
                         }
 
                         override fun onFailure(throwable: Throwable) {
                             super.onFailure(throwable)
-                            error(emitter, throwable)
+                            emitter.error(throwable)
                         }
                     })
         }
@@ -350,8 +350,8 @@ class SpicyChallengeDataSource @Inject constructor(
                 .getTotalLuckyDraw(
                     gameHashId = model.gameHashId
                 )
-                .subscribeOn(threadExecutor.getScheduler())
-                .observeOn(postExecutionThread.getScheduler())
+                .subscribeOn(threadExecutor.scheduler)
+                .observeOn(postExecutionThread.scheduler)
                 .subscribe(object
                     : SingleObserverRetrofit<SpicyTotalLuckyDrawResponseModel>() {
                     override fun onResponseSuccess(responseData: SpicyTotalLuckyDrawResponseModel?) {
@@ -360,15 +360,15 @@ class SpicyChallengeDataSource @Inject constructor(
                         // NULL_RESPONSE_DATA_ERROR_EXCEPTION instead.
                         if (responseData != null) {
                             val result = mapper.transform(responseData)
-                            success(emitter, result)
+                            emitter.success(result)
                         } else {
-                            error(emitter, NULL_RESPONSE_DATA_ERROR_EXCEPTION)
+                            emitter.error(NULL_RESPONSE_DATA_ERROR_EXCEPTION)
                         }
                     }
 
                     override fun onFailure(throwable: Throwable) {
                         super.onFailure(throwable)
-                        error(emitter, throwable)
+                        emitter.error(throwable)
                     }
                 })
         }

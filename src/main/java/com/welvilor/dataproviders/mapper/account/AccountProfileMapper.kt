@@ -16,7 +16,7 @@ class AccountProfileMapper @Inject constructor() : Mapper<AccountProfile, Accoun
     override fun transform(item: AccountProfileResponseModel?): AccountProfile {
         return AccountProfile(
             name = item?.name,
-            contactNumber = item?.contactNo,
+            contactNo = item?.contactNo,
             dateOfBirth = item?.dateOfBirth,
             email = item?.email,
             gender = item?.gender,

@@ -20,7 +20,7 @@ class OAuthTokenMapper @Inject constructor(): Mapper<OAuthAccessToken, OAuthAcce
             accessToken = item?.accessToken ?: "",
             tokenType = item?.tokenType ?: "",
             refreshToken = item?.refreshToken ?: "",
-            expiredTime = item?.expiresIn?.let { expiresIn ->
+            expiresIn = item?.expiresIn?.let { expiresIn ->
                 expiresIn * 1000
             } ?: Calendar.getInstance().timeInMillis
         )

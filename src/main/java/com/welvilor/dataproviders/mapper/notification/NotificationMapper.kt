@@ -26,7 +26,7 @@ class NotificationMapper @Inject constructor() :
             itemId = item?.itemId,
             title = item?.title,
             body = item?.body,
-            isNewNotification = item?.newNotification ?: false,
+            isNew = item?.newNotification ?: false,
             androidUrl = item?.additionalInfo?.androidUrl,
             fallbackUrl = item?.additionalInfo?.fallbackUrl,
             packageName = item?.additionalInfo?.packageName,

@@ -53,7 +53,7 @@ abstract class AuthoriseSingleObserverRetrofit<T : Any> : SingleObserver<T> {
 
                     // Reading the body can fail if it is missing, not JSON, or lacks a field. Any
                     // such exception is caught, and the raw HttpException is forwarded below.
-                    t.response().errorBody()?.let {
+                    t.response()?.errorBody()?.let {
 
                         val jsonObject = JSONObject(it.string())
                         onFailure(ApiErrorException(jsonObject.getString(FIELD_ERROR_CODE) ?: "-3", jsonObject.getString(

@@ -11,6 +11,6 @@ abstract class SingleObserverRetrofit<T> : BaseSingleObserverRetrofit<ResponseMo
         onResponseSuccess(responseModel.responseData)
     }
 
-    abstract fun onResponseSuccess(responseData: T)
+    abstract fun onResponseSuccess(responseData: T?)
 
 }

@@ -1,0 +1,6 @@
+package com.welvilor.dataproviders.models.feedback
+
+data class FeedbackQuestionResponseModel(
+    val key: String? = null,
+    val description: String? = null
+)
