@@ -26,7 +26,7 @@ class GetActiveGamesUseCase
 			 * The only way to build Params, since the constructor is private; always returns a new
 			 * instance despite the nullable type.
 			 */
-			fun createQuery(): Params? {
+			fun createQuery(): Params {
 				return Params()
 			}
 		}

@@ -27,7 +27,7 @@ class RegisterFcmTokenUseCase
 			 * Only factory, as the constructor is private; always non-null despite the declared
 			 * type.
 			 */
-			fun createQuery(model: FcmRequestModel.RegisterFcm): Params? {
+			fun createQuery(model: FcmRequestModel.RegisterFcm): Params {
 				return Params(model)
 			}
 		}

@@ -27,7 +27,7 @@ class RemoveFcmTokenUseCase
 			 * Only factory, as the constructor is private; always non-null despite the declared
 			 * type.
 			 */
-			fun createQuery(model: FcmRequestModel.RemoveFcm): Params? {
+			fun createQuery(model: FcmRequestModel.RemoveFcm): Params {
 				return Params(model)
 			}
 		}

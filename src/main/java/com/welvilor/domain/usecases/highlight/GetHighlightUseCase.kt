@@ -28,7 +28,7 @@ class GetHighlightUseCase
 			 * Only factory for Params; the request model is required and the result is never null
 			 * here.
 			 */
-			fun createQuery(model: HighlightRequestModel): Params? {
+			fun createQuery(model: HighlightRequestModel): Params {
 				return Params(model)
 			}
 		}

@@ -28,7 +28,7 @@ class GetFeedbackUseCase
 			 * The constructor is private, so every Params comes from here; returns a new instance,
 			 * never null.
 			 */
-			fun createQuery(model: GetFeedbackRequestModel): Params? {
+			fun createQuery(model: GetFeedbackRequestModel): Params {
 				return Params(model)
 			}
 		}

@@ -26,7 +26,7 @@ class GetMgmInfoCodeUseCase
 			/**
 			 * Sole factory; always a new instance despite the nullable type.
 			 */
-			fun createQuery(): Params? {
+			fun createQuery(): Params {
 				return Params()
 			}
 		}

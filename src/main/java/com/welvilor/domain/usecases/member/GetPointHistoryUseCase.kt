@@ -31,7 +31,7 @@ class GetPointHistoryUseCase
 			/**
 			 * Sole factory for Params, as the constructor is private; never returns null.
 			 */
-			fun createQuery(model: PointHistoryRequestModel): Params? {
+			fun createQuery(model: PointHistoryRequestModel): Params {
 				return Params(model)
 			}
 		}

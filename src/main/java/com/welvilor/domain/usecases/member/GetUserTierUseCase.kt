@@ -26,7 +26,7 @@ class GetUserTierUseCase
 			/**
 			 * Sole factory; never returns null.
 			 */
-			fun createQuery(): Params? {
+			fun createQuery(): Params {
 				return Params()
 			}
 		}

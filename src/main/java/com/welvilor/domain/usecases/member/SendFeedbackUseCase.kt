@@ -27,7 +27,7 @@ class SendFeedbackUseCase
 			 * Sole factory, as the constructor is private; the model is required and the result is
 			 * never null.
 			 */
-			fun createQuery(model: SendFeedbackRequestModel): Params? {
+			fun createQuery(model: SendFeedbackRequestModel): Params {
 				return Params(model)
 			}
 		}

@@ -27,7 +27,7 @@ class SendLocationUseCase
 			 * Sole factory, as the constructor is private; the model is required and the result is
 			 * never null.
 			 */
-			fun createQuery(model: SendLocationRequestModel): Params? {
+			fun createQuery(model: SendLocationRequestModel): Params {
 				return Params(model)
 			}
 		}

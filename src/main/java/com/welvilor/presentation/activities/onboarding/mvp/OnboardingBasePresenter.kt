@@ -36,10 +36,10 @@ abstract class OnboardingBasePresenter(private val refreshTokenUseCase: RefreshT
 
         if (isLoggedIn && token != null){
 
-            Logger.i("Valid token, expired: ${token.isExpired()}")
+            Logger.i("Valid token, expired: ${token.isExpired}")
 
             // Check if the token is expired
-            if (token.isExpired()){
+            if (token.isExpired){
                 refreshToken(token.refreshToken)
             } else {
                 checkVersion(currentVersion, navigateToMain)

@@ -22,8 +22,8 @@ abstract class QuestDetailsBasePresenter(private val claimQuestRewardUseCase: Cl
     fun performClaimQuestReward(model: QuestClaimRewardRequestModel){
         Logger.i("Claiming quest reward: ${model.memberQuestId}")
         view?.setLoadingIndicator(true, R.string.prompt_quest_claiming_reward)
-        // Typed Void? because the claim yields no value; only onComplete signals success.
-        claimQuestRewardUseCase.execute(object : DefaultObserver<Void?>(){
+        // Typed Void because the claim yields no value; only onComplete signals success.
+        claimQuestRewardUseCase.execute(object : DefaultObserver<Void>(){
             override fun onComplete() {
                 super.onComplete()
                 view?.setLoadingIndicator(false)

@@ -37,7 +37,7 @@ abstract class RedeemRewardBasePresenter(
     fun fetchAvailableBranches(model: AvailableBranchRequestModel) {
         Logger.i("Fetching available branches")
 
-        getView()?.setLoadingIndicator(true, R.string.prompt_fetching_available_branches)
+        view?.setLoadingIndicator(true, R.string.prompt_fetching_available_branches)
 
         getAvailableBranchesUseCase.execute(
             object : DefaultSingleObserver<List<AvailableBranch>>() {
@@ -45,20 +45,20 @@ abstract class RedeemRewardBasePresenter(
                     super.onSuccess(value)
                     // The indicator is always cleared before any outcome is shown, on both the
                     // success and error paths.
-                    getView()?.setLoadingIndicator(false)
+                    view?.setLoadingIndicator(false)
                     // An empty list is a normal result, not an error. It means there is nothing
                     // left to redeem.
                     if (value.isNotEmpty()) {
-                        getView()?.populateAvailableBranches(availableBranches = value)
+                        view?.populateAvailableBranches(availableBranches = value)
                     } else {
-                        getView()?.showFullyRedeemedMessage()
+                        view?.showFullyRedeemedMessage()
                     }
                 }
 
                 override fun onError(error: Throwable) {
                     super.onError(error)
-                    getView()?.setLoadingIndicator(false)
-                    getView()?.showAvailableBranchesFailed(throwable = error)
+                    view?.setLoadingIndicator(false)
+                    view?.showAvailableBranchesFailed(throwable = error)
                 }
             },
             GetAvailableBranchesUseCase.Params.createQuery(model)
@@ -72,21 +72,21 @@ abstract class RedeemRewardBasePresenter(
     fun redeemReward(model: RedeemRewardRequestModel) {
         Logger.i("Redeeming reward")
 
-        getView()?.setLoadingIndicator(true, R.string.prompt_redeeming_reward)
+        view?.setLoadingIndicator(true, R.string.prompt_redeeming_reward)
 
         redeemRewardUseCase.execute(
             object : DefaultSingleObserver<String>() {
                 override fun onSuccess(value: String) {
                     super.onSuccess(value)
-                    getView()?.setLoadingIndicator(false)
+                    view?.setLoadingIndicator(false)
                     // The String emitted by the use case is passed on as the redemption id.
-                    getView()?.showRedeemSuccess(redemptionId = value)
+                    view?.showRedeemSuccess(redemptionId = value)
                 }
 
                 override fun onError(error: Throwable) {
                     super.onError(error)
-                    getView()?.setLoadingIndicator(false)
-                    getView()?.showRedeemFailed(throwable = error)
+                    view?.setLoadingIndicator(false)
+                    view?.showRedeemFailed(throwable = error)
                 }
             },
             RedeemRewardUseCase.Params.createQuery(model)

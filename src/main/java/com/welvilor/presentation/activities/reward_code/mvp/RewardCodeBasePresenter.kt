@@ -26,23 +26,23 @@ abstract class RewardCodeBasePresenter(
     fun submitRewardCode(model: RewardCodeRequestModel) {
         Logger.i("Submitting reward code")
 
-        getView()?.setLoadingIndicator(true, R.string.prompt_submitting_reward_code)
+        view?.setLoadingIndicator(true, R.string.prompt_submitting_reward_code)
 
         submitRewardCodeUseCase.execute(
-                object : DefaultObserver<Void?>() {
+                object : DefaultObserver<Void>() {
                     override fun onComplete() {
                         super.onComplete()
                         // The indicator is cleared before the outcome is shown, on both paths.
-                        getView()?.setLoadingIndicator(false)
-                        getView()?.showRedeemSuccess()
+                        view?.setLoadingIndicator(false)
+                        view?.showRedeemSuccess()
 
                     }
 
                     override fun onError(error: Throwable) {
                         super.onError(error)
 
-                        getView()?.setLoadingIndicator(false)
-                        getView()?.showRedeemFailed(throwable = error)
+                        view?.setLoadingIndicator(false)
+                        view?.showRedeemFailed(throwable = error)
                     }
                 },
                 SubmitRewardCodeUseCase.Params.createQuery(model)

@@ -46,7 +46,7 @@ interface SignUpBaseView : View {
     /**
      * This delegates to the three-argument form with an action that does nothing.
      */
-    override fun showErrorAlertDialog(throwable: Throwable, errorType: String) {
+    fun showErrorAlertDialog(throwable: Throwable, errorType: String) {
         showErrorAlertDialog(throwable, errorType) {
             // do nothing
         }

@@ -125,7 +125,7 @@ abstract class HomeBasePresenter(
         view?.setLoadingIndicator(true, R.string.prompt_editing_profile)
         // The result carries nothing, so success is handled in onComplete, which reloads
         // highlights with the updated profile.
-        updateAccountProfileUseCase.execute(object : DefaultObserver<Void?>() {
+        updateAccountProfileUseCase.execute(object : DefaultObserver<Void>() {
             override fun onComplete() {
                 super.onComplete()
                 view?.setLoadingIndicator(false)
