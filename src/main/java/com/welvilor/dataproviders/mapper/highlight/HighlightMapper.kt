@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class HighlightMapper @Inject constructor() : Mapper<Highlight, HighlightResponseModel>() {
+class HighlightMapper @Inject constructor() : Mapper<Highlight?, HighlightResponseModel>() {
 
     /**
      * The only mapper here that can return null: a missing item gives null rather than an empty

@@ -17,6 +17,6 @@ data class InstagramFeed(
         val iosUrl: String?,
         val thumbnailUrl: String?
     ) {
-        var id: Long? = null
+        var id: Int? = null
     }
 }
