@@ -68,8 +68,7 @@ abstract class NotificationBaseFragment:
 
     private var isInit = false
 
-    override val resLayout: Int
-            get() = R.layout.fragment_notification
+    override fun getResLayout(): Int = R.layout.fragment_notification
 
     /**
      * On restore from saved state, init() runs again before super so the adapter and observers are

@@ -53,8 +53,7 @@ abstract class MyRewardsBaseFragment : CustomLifecycleFragment<MyRewardsViewMode
         this.view?.findViewById<View>(R.id.button_explore_rewards) as? Button
     }
 
-    override val resLayout: Int
-        get() = R.layout.fragment_my_rewards
+    override fun getResLayout(): Int = R.layout.fragment_my_rewards
 
     override fun instantiateComponent(): FragmentComponent {
         return DaggerFragmentComponent.builder()
