@@ -84,7 +84,7 @@ class Welvilor : MultiDexApplication(), LifecycleObserver {
      * Preference.prefAccessToken is read only at build time, so a changed token reaches ApiModule
      * only after clearing and rebuilding.
      */
-    fun getAppComponent(): AppComponent {
+    val appComponent: AppComponent get() {
         if (component == null) {
             component = DaggerAppComponent.builder()
                 .appModule(AppModule(this))
@@ -92,7 +92,7 @@ class Welvilor : MultiDexApplication(), LifecycleObserver {
                     ApiModule(
                         this,
                         UA,
-                        API_ENDPOINT,
+                        System.getProperty("welvilor.api", API_ENDPOINT),
                         API_BASIC_USERNAME,
                         API_BASIC_PASSWORD,
                         Preference.prefAccessToken
@@ -144,7 +144,7 @@ class Welvilor : MultiDexApplication(), LifecycleObserver {
         // destroy, so this may be an activity that is no longer in front.
         currentActivity?.let {
                 context ->
-            createAlerter(context, this.getAppComponent().notificationManager(), data)
+            createAlerter(context, this.appComponent.notificationManager(), data)
         }
     }
 
@@ -167,7 +167,7 @@ class Welvilor : MultiDexApplication(), LifecycleObserver {
             override fun onActivityResumed(activity: Activity?) {
                 activity?.let {
                     // May be the first call that builds the component.
-                    getAppComponent().analyticsManager().logScreen(it.getTAG())
+                    appComponent.analyticsManager().logScreen(it.getTAG())
                 }
                 // Switching screens pauses the old activity before the new one resumes, so the
                 // flag ends true.

@@ -87,7 +87,7 @@ class InstagramFeedAdapter constructor(private val activity: Activity, private v
         else R.layout.view_instagram_feed_more
 
     private fun setLayoutParams(view: View, isLastItem: Boolean) {
-        val displayMetrics = getDisplayMetrics(activity)
+        val displayMetrics = activity.getDisplayMetrics()
 
         // Zero means not yet computed, so the width is worked out once and reused for every cell.
         // For example, a 1080 px wide screen gives 540 px cells.

@@ -61,6 +61,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService(),
      * A null token is skipped and nothing is sent.
      */
     private fun sendRegistrationToServer(token: String?) {
-        if (token != null) fcmManager.getService().saveFcmToken(token)
+        if (token != null) fcmManager.service.saveFcmToken(token)
     }
 }

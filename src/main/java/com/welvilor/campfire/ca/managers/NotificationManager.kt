@@ -33,6 +33,7 @@ import com.welvilor.campfire.ca.services.NotificationService
 import com.welvilor.campfire.ca.util.ErrorUtil
 import com.welvilor.campfire.ca.util.gotoWebView
 import com.welvilor.domain.eventbus.Action
+import com.welvilor.domain.eventbus.NotificationFcm
 
 import io.github.calmenix.library.kotlin.isNotNullAndNotBlank
 import io.github.calmenix.library.kotlin.redirectTo
@@ -138,9 +139,9 @@ class NotificationManager(
     fun receiveNotification(application: Application, data: Map<String, String>?) {
         data?.let {
             analyticsManager.logNotificationReceive()
-            if (Welvilor.isActivityVisible()) {
+            if (Welvilor.isActivityVisible) {
                 val welvilorApp = application as? Welvilor
-                welvilorApp?.generateInAppNotification(it)
+                EventBus.getDefault().post(NotificationFcm(it.toMutableMap()))
                 welvilorApp?.mainActivity?.let { activity ->
                     refreshContentBasedOnCategory(activity, it)
                 }

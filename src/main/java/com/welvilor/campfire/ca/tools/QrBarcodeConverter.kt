@@ -21,7 +21,7 @@ fun convertToIssuePointCode(mlu: String?, mobileNo: String?): String {
 /**
  * Gson leaves null fields out of the JSON by default.
  */
-fun convertToRedeemRewardCode(redeemRewardCode: RedeemRewardCode): String {
-    val data = Gson().toJson(redeemRewardCode)
+fun RedeemRewardCode.convertToRedeemRewardCode(): String {
+    val data = Gson().toJson(this)
     return data
 }

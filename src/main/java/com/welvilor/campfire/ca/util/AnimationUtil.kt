@@ -11,10 +11,9 @@ import io.github.calmenix.library.kotlin.showField
 /**
  * Hides one set and shows the other in parallel, with the same duration (300 ms when null).
  */
-fun <T: View> animateVisibilityAlphaTranslation(viewsToHide: Array<T>,
-                                                viewsToShow: Array<T>,
+fun <T: View> Array<T>.animateVisibilityAlphaTranslation(viewsToShow: Array<T>,
                                                 duration: Long? = null) {
-    animateViewToHideAlphaTranslation(viewsToHide, duration)
+    animateViewToHideAlphaTranslation(this, duration)
     animateViewToShowAlphaTranslation(viewsToShow, duration)
 }
 

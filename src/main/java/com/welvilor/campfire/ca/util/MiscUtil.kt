@@ -85,8 +85,8 @@ fun ImageView.loadImage(imageUrl: String, withRounded: Boolean = false) {
         .into(this)
 }
 
-fun getMainActivity(activity: Activity?): MainActivity? {
-    return activity as? MainActivity
+fun Activity?.getMainActivity(): MainActivity? {
+    return this as? MainActivity
 }
 
 fun Activity.getDisplayMetrics(): DisplayMetrics {
@@ -145,11 +145,11 @@ fun isPackageInstalled(packageName: String, packageManager: PackageManager): Boo
     }
 }
 
-fun setMargins(view: View, left: Int, top: Int, right: Int, bottom: Int) {
-    if (view.layoutParams is ViewGroup.MarginLayoutParams) {
-        val p = view.layoutParams as ViewGroup.MarginLayoutParams
+fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {
+    if (layoutParams is ViewGroup.MarginLayoutParams) {
+        val p = layoutParams as ViewGroup.MarginLayoutParams
         p.setMargins(left, top, right, bottom)
-        view.requestLayout()
+        requestLayout()
     }
 }
 

@@ -117,7 +117,7 @@ abstract class FeedbackBaseActivity : CustomBaseAppCompatActivity(), FeedbackVie
 
     override fun instantiateComponent(): ActivityComponent = DaggerActivityComponent
         .builder()
-        .appComponent((application as Welvilor).getAppComponent())
+        .appComponent((application as Welvilor).appComponent)
         .activityModule(ActivityModule(this))
         .build()
 

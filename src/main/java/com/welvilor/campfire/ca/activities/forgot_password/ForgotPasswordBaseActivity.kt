@@ -691,7 +691,7 @@ abstract class ForgotPasswordBaseActivity : CustomBaseAppCompatActivity(), Forgo
         // The field is reformatted before the rules run, so they check the formatted text. For
         // example, "60123456789" passes: "601", then one digit, then 7 more, giving 11 digits. The
         // rule allows 11 or 12 digits in total.
-        edit_text_phone_number.formatPhoneNumberEditText()
+        formatPhoneNumberEditText(edit_text_phone_number)
 
         val validation =
             Validation(input_layout_phone_number)

@@ -312,7 +312,7 @@ abstract class LoginBaseActivity : CustomBaseAppCompatActivity(), LoginView {
 
     private fun verifyPhoneNumber() {
         // The field is formatted before the rules read it, so validation sees the formatted text.
-        findViewById<TextInputEditText>(R.id.edit_text_phone_number).formatPhoneNumberEditText()
+        formatPhoneNumberEditText(findViewById<TextInputEditText>(R.id.edit_text_phone_number))
 
         val validation = Validation(findViewById<TextInputLayout>(R.id.input_layout_phone_number))
             .add(NotEmptyRule(R.string.error_field_required))

@@ -295,7 +295,7 @@ abstract class MainBaseActivity : CustomBaseAppCompatActivity(), MainView {
 
     override fun instantiateComponent(): ActivityComponent {
         return DaggerActivityComponent.builder()
-                .appComponent((application as Welvilor).getAppComponent())
+                .appComponent((application as Welvilor).appComponent)
                 .activityModule(ActivityModule(this))
                 .build()
     }
@@ -543,6 +543,7 @@ abstract class MainBaseActivity : CustomBaseAppCompatActivity(), MainView {
      * ============================================================================================
      */
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(action: Action) {
         if (action.type == "UPDATE_LOCATION") {
             getAndSendCurrentLocation()
@@ -760,7 +761,7 @@ abstract class MainBaseActivity : CustomBaseAppCompatActivity(), MainView {
 
     private fun processAppShortcutNavigation() {
         if (!isGuest) {
-            val payload = AppShortcutManager.getPayload()
+            val payload = AppShortcutManager.payload
             if (payload != null) {
                 when (payload.target) {
                     "MY_REWARDS" -> switchTabToMyRewards()

@@ -68,7 +68,7 @@ class QrScanActivity :
     override fun initInjection() {
         super.initInjection()
 
-        getComponent()?.inject(this)
+        component?.inject(this)
     }
 
     override fun instantiateComponent(): ActivityComponent {

@@ -237,7 +237,7 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
         toolbar.setTitleTextColor(findColor(R.color.colorToolbarContent))
 
         if (otpMethod != "FACEBOOK") {
-            edit_text_phone_number.formatPhoneNumberEditTextUsingFocusChanged()
+            formatPhoneNumberEditTextUsingFocusChanged(edit_text_phone_number)
         }
 
         setupView()
@@ -298,7 +298,7 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
     // ==========================================
     override fun populateGuestToken(oauthAccessToken: OAuthAccessToken) {
         // Stores the guest token in preferences before the phone number checks that follow.
-        Preference.setPrefAccessToken(oauthAccessToken.accessToken)
+        Preference.prefAccessToken = oauthAccessToken.accessToken
         deinitInjection()
 
         // FACEBOOK skips local phone validation because Account Kit asks for the number.
@@ -600,8 +600,8 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
     override fun navigateToMain(phoneNumber: String, token: OAuthAccessToken) {
         // The phone number and token are saved before leaving, so the main screen starts logged
         // in.
-        Preference.setPrefPhoneNumber(phoneNumber)
-        UserManager.setToken(token)
+        Preference.prefPhoneNumber = phoneNumber
+        UserManager.token = token
         AppShortcutManager.createAppShortcuts(this)
         deinitInjection()
         navigation.navigateToMain(this)
@@ -783,7 +783,7 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
                         R.string.action_confirm,
                         true,
                         {
-                            presenter.initiateSignUp(Preference.getPrefUuid())
+                            presenter.initiateSignUp(Preference.prefUuid)
                         }
                     )
                 }
@@ -811,7 +811,7 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
     private fun verifyPhoneNumberAndMembership() {
         // Format the field before validating so the regex sees the formatted text. values[0] in
         // the listener is this formatted value.
-        edit_text_phone_number.formatPhoneNumberEditText()
+        formatPhoneNumberEditText(edit_text_phone_number)
 
         val validation = Validation(input_layout_phone_number)
             .add(NotEmptyRule(R.string.error_field_required))
@@ -1012,7 +1012,7 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
                     val loginModel = LoginAsUserRequestModel(
                         phoneNumber = phoneNumber!!,
                         pin = pin!!,
-                        device = Preference.getPrefUuid()
+                        device = Preference.prefUuid
                     )
                     presenter.performSignUp(
                         signUpModel = this,

@@ -8,7 +8,7 @@ import org.jetbrains.anko.intentFor
 class UseRewardActivity : UseRewardBaseActivity() {
     override fun initInjection() {
         super.initInjection()
-        getComponent()?.inject(this)
+        component?.inject(this)
     }
 
     companion object {

@@ -181,7 +181,7 @@ abstract class AccountBaseFragment : CustomLifecycleFragment<AccountViewModel>()
      */
     override fun logout() {
         analyticsManager.logUserId(null)
-        UserManager.setToken(null)
+        UserManager.token = null
     }
 
     override fun resetInjection() {

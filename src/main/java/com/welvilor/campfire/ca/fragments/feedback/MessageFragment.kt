@@ -32,11 +32,11 @@ class MessageFragment : BaseFragment2() {
                 ) {
                     // Cleared text is sent as null, not as an empty string.
                     if (text?.isEmpty() == true) {
-                        getFeedbackActivity()?.setFeedbackMessage(null)
+                        getFeedbackActivity()?.feedbackMessage = null
                     } else {
                         // Whitespace-only text is not empty, so it is sent trimmed to an empty
                         // string.
-                        getFeedbackActivity()?.setFeedbackMessage(text?.toString()?.trim())
+                        getFeedbackActivity()?.feedbackMessage = text?.toString()?.trim()
                     }
                 }
             })

@@ -256,7 +256,7 @@ abstract class HomeBaseFragment : CustomLifecycleFragment<HomeViewModel>(), Home
         // throws.
         return DaggerFragmentComponent
             .builder()
-            .appComponent((activity?.application as Welvilor).getAppComponent())
+            .appComponent((activity?.application as Welvilor).appComponent)
             .fragmentModule(FragmentModule(this))
             .build()
     }

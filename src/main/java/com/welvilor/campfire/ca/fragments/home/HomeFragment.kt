@@ -194,7 +194,7 @@ class HomeFragment : HomeBaseFragment() {
    * The dob value is epoch milliseconds, as taken by Date(Long).
    */
   override fun checkDateOfBirth(dob: Long): Age {
-    val age = Date(dob).calculateAge()
+    val age = calculateAge(Date(dob))
     Logger.d("Years ${age.years}  Month ${age.months}   Days ${age.days}")
     return age
   }

@@ -55,7 +55,7 @@ class PersonalScoreboardActivity : CustomLifecycleActivity<PersonalScoreboardVie
     override fun initInjection() {
         super.initInjection()
 
-        getComponent()?.inject(this)
+        component?.inject(this)
     }
 
     override fun instantiateComponent(): ActivityComponent {

@@ -30,6 +30,6 @@ abstract class SignUpBaseNavigationImpl(override val containerView: View) : Layo
     }
 
     override fun navigateToWebView(activity: Activity, title: String, link: String) {
-        activity.gotoWebView(link)
+        gotoWebView(activity, link)
     }
 }

@@ -102,7 +102,7 @@ abstract class CatalogueBaseFragment : CustomLifecycleFragment<CatalogueViewMode
             // A pull to refresh reloads both the catalogue and the point summary.
             loadCatalogue()
 
-            val mainActivity = getMainActivity(activity)
+            val mainActivity = activity.getMainActivity()
             mainActivity?.updatePointSummary()
         }
     }

@@ -88,14 +88,14 @@ class IndemnityFormFragment : CustomLifecycleFragment<IndemnityFormViewModel>(),
             // The disagree button steps back and records false. The preference is written after
             // the state change is requested.
             spicyChallengeActivity?.prevState()
-            Preference.setPrefIndemnityForm(false)
+            Preference.prefIndemnityForm = false
         }
 
         (view?.button_agree as View).setOnClickListener {
             // The agree button advances and records true, again after the state change is
             // requested.
             spicyChallengeActivity?.nextState()
-            Preference.setPrefIndemnityForm(true)
+            Preference.prefIndemnityForm = true
         }
     }
 

@@ -14,6 +14,6 @@ abstract class RewardsBaseNavigationImpl(override val containerView: View)
     override fun navigateToPointDetails(activity: Activity, pointSummary: PointSummary) {
         // When the activity does not resolve to the main activity, this silently does nothing and
         // raises no error.
-        getMainActivity(activity)?.navigateToPointDetails(pointSummary)
+        activity.getMainActivity()?.navigateToPointDetails(pointSummary)
     }
 }
