@@ -37,9 +37,9 @@ class AnalyticsManager(
 
     fun logScreen(screen: String) {
         val bundle = Bundle()
-        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screen)
+        bundle.putString("screen_name", screen)
         // Screen views go only to Firebase; service.saveAnalytics is never called for them.
-        Firebase.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
+        Firebase.analytics.logEvent("screen_view", bundle)
     }
 
     /**

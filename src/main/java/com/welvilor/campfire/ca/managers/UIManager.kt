@@ -185,12 +185,12 @@ class UIManager : BaseUIManager {
                 val marginTop = 20
                 val marginBottom = 40
                 return BodyFragment.newInstance(
-                    isLogin = true,
-                    headerResourceID = R.string.prompt_request_verification_code,
+                    showBodyText = true,
+                    bodyText = R.string.prompt_request_verification_code,
                     textSize = 14f,
                     textColor = R.color.colorBodyText,
-                    marginTop = marginTop,
-                    marginBottom = marginBottom
+                    topMargin = marginTop,
+                    bottomMargin = marginBottom
                 )
             }
             else -> {

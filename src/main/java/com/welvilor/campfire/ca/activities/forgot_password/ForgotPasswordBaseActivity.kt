@@ -509,8 +509,8 @@ abstract class ForgotPasswordBaseActivity : CustomBaseAppCompatActivity(), Forgo
         // directly without a code being entered.
         firebaseAuthHelper.resendVerificationCode(phoneNumber,
             this,
-            onVerificationFailed = { presenter.generateOTPViaWelvilor(phoneNumber) },
-            onIsCodeSentUpdated = { isCodeSent ->
+            exception = { presenter.generateOTPViaWelvilor(phoneNumber) },
+            codeSent = { isCodeSent ->
                 if (isCodeSent) {
                     showResend()
                     setLoadingIndicator(false)
@@ -523,8 +523,8 @@ abstract class ForgotPasswordBaseActivity : CustomBaseAppCompatActivity(), Forgo
     override fun firebaseStartPhoneNumberVerification(phoneNumber: String) {
         firebaseAuthHelper.startPhoneNumberVerification(phoneNumber,
             this,
-            onVerificationFailed = { presenter.generateOTPViaWelvilor(phoneNumber) },
-            onIsCodeSentUpdated = { isCodeSent ->
+            exception = { presenter.generateOTPViaWelvilor(phoneNumber) },
+            codeSent = { isCodeSent ->
                 if (isCodeSent) {
                     showResend()
                     setLoadingIndicator(false)
@@ -565,14 +565,14 @@ abstract class ForgotPasswordBaseActivity : CustomBaseAppCompatActivity(), Forgo
      */
     private fun getUidViaFirebase(firebaseAuthHelper: FirebaseAuthHelper) {
         Logger.d("Getting user UID via Firebase")
-        firebaseAuthHelper.getIdToken(onSuccess = {
+        firebaseAuthHelper.getIdToken(tokenCallback = {
             setLoadingIndicator(false)
             if (it != null) {
                 successVerifyOTPViaFirebase(it)
             } else {
                 showGenericErrorAlertDialog()
             }
-        }, onRetrieveTokenFailed = {
+        }, fallback = {
             setLoadingIndicator(false)
             showGenericErrorAlertDialog()
         })

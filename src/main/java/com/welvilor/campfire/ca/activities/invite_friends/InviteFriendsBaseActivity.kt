@@ -97,7 +97,7 @@ abstract class InviteFriendsBaseActivity : CustomBaseAppCompatActivity(), Invite
         showErrorAlertDialog(
                 message = ErrorUtil.getErrorMessage(
                         throwable = throwable,
-                        screenId = "INVITE_FRIENDS"))
+                        type = "INVITE_FRIENDS"))
     }
 
     private fun setupListener() {

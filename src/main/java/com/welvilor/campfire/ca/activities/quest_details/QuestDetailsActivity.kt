@@ -54,7 +54,7 @@ class QuestDetailsActivity : QuestDetailsBaseActivity() {
 
     override fun setupViews() {
         getQuestDetails().imageUrl?.let {
-            imageViewQuest?.loadImage(it, resizeable = true)
+            imageViewQuest?.loadImage(it, withRounded = true)
         }
 
         when {

@@ -526,22 +526,22 @@ abstract class RedeemRewardBaseActivity :
     private fun showQr() {
         catalogueDetails?.let { catalogue ->
             val redeemRewardCode = RedeemRewardCode(
-                merchantLoginUsername = Preference.prefMlu,
-                catalogueName = catalogue.name,
-                catalogPoints = catalogue.points,
-                catalogueGuid = catalogue.id,
-                redeemRewardSource = "CATALOGUE_SOURCE",
+                mlu = Preference.prefMlu,
+                name = catalogue.name,
+                point = catalogue.points,
+                id = catalogue.id,
+                source = "CATALOGUE_SOURCE",
                 identifierType = catalogue.identifierType,
-                identifierValue = catalogue.memberIdentifier
+                memberIdentifier = catalogue.memberIdentifier
             )
             navigation.navigateToScanCode(
                 this,
                 ScanCode(
-                    scanCode = redeemRewardCode.convertToRedeemRewardCode(),
+                    content = redeemRewardCode.convertToRedeemRewardCode(),
                     expiredDate = catalogue.expiredEnd ?: 0L,
-                    redeemSourceType = "CATALOGUE_SOURCE",
+                    rewardSource = "CATALOGUE_SOURCE",
                     scanSource = "CAMPFIRE_SCAN_SOURCE",
-                    scanType = "QRCODE"
+                    renderType = "QRCODE"
                 )
             )
         }
@@ -569,7 +569,7 @@ abstract class RedeemRewardBaseActivity :
     private fun fetchAvailableBranches() {
         // With no catalogue id, no branch request is made.
         catalogueDetails?.id?.let {
-            val availableBranchRequestModel = AvailableBranchRequestModel(catalogueId = it)
+            val availableBranchRequestModel = AvailableBranchRequestModel(rewardId = it)
             presenter.fetchAvailableBranches(availableBranchRequestModel)
         }
     }
@@ -589,8 +589,8 @@ abstract class RedeemRewardBaseActivity :
                         val redeemRewardRequestModel = RedeemRewardRequestModel(
                             branchCode = branchCode,
                             identifierType = identifierType,
-                            identifierValue = memberIdentifier,
-                            catalogueId = catalogueId
+                            memberIdentifier = memberIdentifier,
+                            rewardId = catalogueId
                         )
                         presenter.redeemReward(redeemRewardRequestModel)
                     }

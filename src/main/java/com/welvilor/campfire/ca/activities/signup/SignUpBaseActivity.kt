@@ -183,8 +183,8 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
             val authorizationCode = result.authorizationCode ?: return
             authCode = authorizationCode
             val model = VerifyAuthCodeRequestModel(
-                authCode = authCode, type = "SIGNUP",
-                otpMethod = "FACEBOOK", invitationCode = invitationCode
+                authorizationCode = authCode, process = "SIGNUP",
+                verificationType = "FACEBOOK", invitationCode = invitationCode
             )
             presenter.verifyAuthCode(model)
         }
@@ -335,10 +335,10 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
         firebaseAuthHelper.startPhoneNumberVerification(
             phoneNumber = phoneNumber,
             activity = this,
-            onFailedToVerify = {
+            exception = {
                 presenter.generateOTPViaWelvilor(phoneNumber)
             },
-            onCompleted = {
+            codeSent = {
                 if (it) {
                     showResend()
                     setLoadingIndicator(false)
@@ -891,11 +891,11 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
             // Does nothing when no phone number has been validated yet.
             phoneNumber?.let {
                 val model = VerifyPhoneNumberRequestModel(
-                    phoneNumber = it,
-                    type = "SIGNUP",
-                    otpMethod = "FIREBASE",
-                    membershipId = membershipId,
-                    identityCardNo = nric,
+                    mobileNo = it,
+                    process = "SIGNUP",
+                    verificationType = "FIREBASE",
+                    mlu = membershipId,
+                    idNo = nric,
                     invitationCode = invitationCode
                 )
                 presenter.verifyPhoneNumberAndMembership(model)
@@ -965,24 +965,24 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
                         // result, so this branch needs that result to have arrived first. Reading
                         // the lateinit before then throws UninitializedPropertyAccessException.
                         SignUpRequestModel(
-                            phoneNumber = phoneNumber!!,
-                            pin = pin!!,
-                            otpMethod = "FACEBOOK",
-                            code = authCode,
-                            membershipId = membershipId?.lowercase(Locale.getDefault()),
-                            identityCardNo = nric?.lowercase(Locale.getDefault()),
+                            login = phoneNumber!!,
+                            password = pin!!,
+                            verificationType = "FACEBOOK",
+                            verificationCode = authCode,
+                            mlu = membershipId?.lowercase(Locale.getDefault()),
+                            idNo = nric?.lowercase(Locale.getDefault()),
                             invitationCode = invitationCode
                         )
                     }
                     "FIREBASE" -> {
                         uid?.let {
                             SignUpRequestModel(
-                                phoneNumber = phoneNumber!!,
-                                pin = pin!!,
-                                otpMethod = "FIREBASE",
-                                code = it,
-                                membershipId = membershipId?.lowercase(Locale.getDefault()),
-                                identityCardNo = nric?.lowercase(Locale.getDefault()),
+                                login = phoneNumber!!,
+                                password = pin!!,
+                                verificationType = "FIREBASE",
+                                verificationCode = it,
+                                mlu = membershipId?.lowercase(Locale.getDefault()),
+                                idNo = nric?.lowercase(Locale.getDefault()),
                                 invitationCode = invitationCode
                             )
                         }
@@ -993,12 +993,12 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
                         // method.
                         otp?.let {
                             SignUpRequestModel(
-                                phoneNumber = phoneNumber!!.lowercase(Locale.getDefault()),
-                                pin = pin!!,
-                                otpMethod = "WELVILOR",
-                                code = it,
-                                membershipId = membershipId?.lowercase(Locale.getDefault()),
-                                identityCardNo = nric?.lowercase(Locale.getDefault()),
+                                login = phoneNumber!!.lowercase(Locale.getDefault()),
+                                password = pin!!,
+                                verificationType = "WELVILOR",
+                                verificationCode = it,
+                                mlu = membershipId?.lowercase(Locale.getDefault()),
+                                idNo = nric?.lowercase(Locale.getDefault()),
                                 invitationCode = invitationCode
                             )
                         }
@@ -1010,13 +1010,13 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
                 // stored UUID, so the presenter can log in right after the account is created.
                 model?.apply {
                     val loginModel = LoginAsUserRequestModel(
-                        phoneNumber = phoneNumber!!,
-                        pin = pin!!,
-                        device = Preference.prefUuid
+                        username = phoneNumber!!,
+                        password = pin!!,
+                        uuid = Preference.prefUuid
                     )
                     presenter.performSignUp(
                         signUpModel = this,
-                        autoLoginModel = loginModel
+                        loginModel = loginModel
                     )
                 }
             }

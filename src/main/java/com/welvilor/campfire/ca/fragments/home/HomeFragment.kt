@@ -122,9 +122,9 @@ class HomeFragment : HomeBaseFragment() {
               startActivity(
                   WebViewActivity.newIntent(
                       context = it,
-                      name = "PUZZLE HUNT",
+                      title = "PUZZLE HUNT",
                       url = "https://puzzle-hunt.example/game/puzzleHunt",
-                      header = hashMapOf("campfire-auth" to Preference.prefHashMlu)
+                      additionalHeaders = hashMapOf("campfire-auth" to Preference.prefHashMlu)
                   )
               )
             }
@@ -151,9 +151,9 @@ class HomeFragment : HomeBaseFragment() {
               startActivity(
                   WebViewActivity.newIntent(
                       context = it,
-                      name = "LUCKY DRAW",
+                      title = "LUCKY DRAW",
                       url = "https://lucky-draw.example/game/luckyDraw",
-                      header = hashMapOf("campfire-auth" to Preference.prefHashMlu)
+                      additionalHeaders = hashMapOf("campfire-auth" to Preference.prefHashMlu)
                   )
               )
             }
@@ -219,9 +219,9 @@ class HomeFragment : HomeBaseFragment() {
               }
             } else {
               activity?.also {
-                it.getMainActivity()?.navigateToWebView(name = campaign.name!!,
-                    url = campaign.contentUrl!!, isInternallyNavigated = false,
-                    headers = hashMapOf("campfire-auth" to Preference.prefHashMlu))
+                it.getMainActivity()?.navigateToWebView(title = campaign.name!!,
+                    link = campaign.contentUrl!!, showOptionMenu = false,
+                    additionalHeaders = hashMapOf("campfire-auth" to Preference.prefHashMlu))
               }
 
             }

@@ -170,7 +170,7 @@ abstract class NotificationBaseFragment:
     }
 
     override fun dismissNotification(id: Long) {
-        val requestModel = ViewDismissNotificationRequestModel(id = id)
+        val requestModel = ViewDismissNotificationRequestModel(notificationId = id)
 
         // The dismiss request is only passed inside the connectivity block. Viewed marks below go
         // out without that check.
@@ -180,7 +180,7 @@ abstract class NotificationBaseFragment:
     }
 
     override fun viewedNotification(id: Long) {
-        val requestModel = ViewDismissNotificationRequestModel(id = id)
+        val requestModel = ViewDismissNotificationRequestModel(notificationId = id)
         presenter.viewedNotification(requestModel)
     }
 

@@ -36,7 +36,7 @@ abstract class HomeBaseNavigationImpl(override val containerView: View) : Layout
         if (hashMlu.isNotNullAndNotBlank()) {
             val header = hashMapOf<String, String>()
             header["campfire-auth"] = hashMlu!!
-            activity.getMainActivity()?.navigateToWebView(title, link, map = header)
+            activity.getMainActivity()?.navigateToWebView(title, link, additionalHeaders = header)
         } else {
             activity.getMainActivity()?.navigateToWebView(title, link)
         }

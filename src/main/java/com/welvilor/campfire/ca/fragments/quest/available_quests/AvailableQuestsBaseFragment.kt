@@ -138,7 +138,7 @@ abstract class AvailableQuestsBaseFragment:
     private fun setupRecyclerView() {
         // With no context no adapter is set, so the list stays empty.
         context?.let {
-            val adapter = AvailableQuestAdapter(context = it, onGestureDetectedListener = this)
+            val adapter = AvailableQuestAdapter(context = it, listener = this)
             recyclerViewAvailableQuests?.run {
                 layoutManager = LinearLayoutManager(it)
                 this.adapter = adapter
