@@ -56,7 +56,7 @@ class AvailableQuestAdapter(context: Context,
         /**
          * Only called with a non-null quest; a null item or null listener does nothing.
          */
-        fun onSingleTap(reference: View, quest: Quest?)
+        fun onSingleTap(reference: View, quest: Quest)
     }
 
 

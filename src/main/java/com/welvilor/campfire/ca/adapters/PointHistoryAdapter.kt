@@ -51,7 +51,7 @@ class PointHistoryAdapter(
 
             // rewardType_2 pairs a type key (first) with a string resource id (second). When it is
             // null, neither the note nor the icon is set here.
-            item.rewardType_2?.let {
+            item.getRewardType_2()?.let {
                 // Format arguments depend on the type. CAMPAIGN fills the string with note,
                 // PURCHASE and REDEMPTION with branchName, and ADJUSTMENT and EXPIRED with
                 // nothing. Any other key leaves the note text as it was.

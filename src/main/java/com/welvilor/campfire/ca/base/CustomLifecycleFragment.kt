@@ -10,7 +10,8 @@ import io.github.calmenix.library.kotlin.getTAG
 
 abstract class CustomLifecycleFragment<VM : BaseAndroidViewModel<*>> : LifecycleFragment2<VM>() {
 
-    private var component: FragmentComponent? = null
+    var component: FragmentComponent? = null
+        private set
 
     override var initializer: () -> Unit = {
         initInjection()
@@ -49,8 +50,5 @@ abstract class CustomLifecycleFragment<VM : BaseAndroidViewModel<*>> : Lifecycle
         }
     }
 
-    fun getComponent(): FragmentComponent? {
-        return component
-    }
 
 }

@@ -482,7 +482,7 @@ abstract class ForgotPasswordBaseActivity : CustomBaseAppCompatActivity(), Forgo
         if ((phoneNumber == null) || (configurationBuilder.setInitialPhoneNumber(
                 PhoneNumber(
                     "",
-                    phoneNumber,
+                    phoneNumber!!,
                     "MYS"
                 )
             ) == null)

@@ -80,7 +80,7 @@ class QrScanActivity :
 
     override fun init() {
         // Change Title Text Color
-        toolbar.setTitleTextColor(findColor(R.color.colorToolbarContent))
+        getToolbar().setTitleTextColor(findColor(R.color.colorToolbarContent))
     }
 
     override fun setupViewModel(): QrScanViewModel {

@@ -57,7 +57,8 @@ abstract class QuestDetailsBaseActivity :
 
     private val memberQuestId: Int? by argument("MEMBER_QUEST_ID")
 
-    protected lateinit var questDetails: QuestDetails
+    private lateinit var questDetails: QuestDetails
+    protected fun getQuestDetails(): QuestDetails = questDetails
 
     override fun getResLayout() = R.layout.activity_quest_details
 

@@ -203,7 +203,7 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
         super.onDestroy()
     }
 
-    override fun instantiateComponent(): ActivityComponent? {
+    override fun instantiateComponent(): ActivityComponent {
         return DaggerActivityComponent.builder()
             .appComponent((application as Welvilor).appComponent)
             .activityModule(ActivityModule(this))
@@ -268,11 +268,11 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
     }
 
     override fun showErrorAlertDialog(throwable: Throwable, errorType: String) {
-        super.showErrorAlertDialog(throwable, errorType)
+        super<SignUpView>.showErrorAlertDialog(throwable, errorType)
     }
 
     override fun showErrorAlertDialog(throwable: Throwable, errorType: String, action: () -> Unit) {
-        super.showErrorAlertDialog(throwable, errorType, action)
+        super<SignUpView>.showErrorAlertDialog(throwable, errorType, action)
 
         val errorMessage = ErrorUtil.getErrorMessage(throwable, errorType)
 

@@ -155,6 +155,7 @@ abstract class TierBaseActivity : CustomLifecycleActivity<TierViewModel>(), Tier
                     "BASIC" -> {
                         imageViewBadge?.setImageDrawable(ErrorUtil.context.findDrawable(R.drawable.ico_tier_normal))
                     }
+                    else -> {}
                 }
             }
 

@@ -34,7 +34,7 @@ class AccountFragment : AccountBaseFragment() {
     override fun initInjection() {
         super.initInjection()
 
-        getComponent()?.inject(this)
+        component?.inject(this)
         // The presenter is injected, so it can only be attached after inject() has run.
         presenter.onAttachView(this)
     }

@@ -123,7 +123,7 @@ abstract class HomeBaseFragment : CustomLifecycleFragment<HomeViewModel>(), Home
             // feed leaves the list unchanged.
             instagramFeed?.let {
                 (recyclerView.adapter as? InstagramFeedAdapter)?.let { adapter ->
-                    adapter.setInstagramFeed(it)
+                    adapter.instagramFeed = it
                     adapter.setItems(it.feeds.toMutableList())
                 }
             }

@@ -143,7 +143,7 @@ abstract class NotificationBaseFragment:
     }
 
     override fun showErrorAlertDialog(message: CharSequence, title: CharSequence?) {
-        super.showErrorAlertDialog(message, title)
+        super<NotificationView>.showErrorAlertDialog(message, title)
     }
 
     override fun showErrorAlertDialog(message: CharSequence, title: CharSequence?, action: () -> Unit) {

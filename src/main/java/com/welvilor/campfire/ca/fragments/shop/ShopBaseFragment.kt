@@ -74,7 +74,7 @@ abstract class ShopBaseFragment : CustomBaseFragment(), ShopView {
     override fun toastMessage(message: CharSequence) {}
 
     override fun showErrorAlertDialog(message: CharSequence, title: CharSequence?) {
-        super.showErrorAlertDialog(message, title)
+        super<ShopView>.showErrorAlertDialog(message, title)
     }
 
     override fun showErrorAlertDialog(message: CharSequence, title: CharSequence?, action:

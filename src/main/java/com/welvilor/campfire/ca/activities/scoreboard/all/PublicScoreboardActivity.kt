@@ -70,7 +70,7 @@ class PublicScoreboardActivity : CustomLifecycleActivity<PublicScoreboardViewMod
             gameHashId = it
         }
 
-        toolbar.setTitleTextColor(findColor(R.color.colorToolbarContent))
+        getToolbar().setTitleTextColor(findColor(R.color.colorToolbarContent))
 
         setupRecyclerView()
     }

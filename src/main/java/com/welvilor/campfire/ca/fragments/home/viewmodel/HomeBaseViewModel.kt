@@ -54,7 +54,7 @@ abstract class HomeBaseViewModel(
     val questBadgeCount = ObservableField<Int>()
     val myBadges = ObservableField<MutableList<Badges>>()
 
-    val accountInfoLiveData = MutableLiveData<AccountInfo?>()
+    val accountInfoLiveData = MutableLiveData<AccountInfo>()
     val gamesLiveData = MutableLiveData<MutableList<Campaign>>()
 
     override fun onCleared() {
@@ -169,11 +169,11 @@ abstract class HomeBaseViewModel(
 
     private fun loadFeaturedRewards() {
         if (BuildConfig.SHOW_FEATURE_REWARDS) {
-            getFeaturedRewardsUseCase.execute(object : DefaultObserver<MutableList<FeaturedReward>>() {
-                override fun onNext(movies: MutableList<FeaturedReward>) {
+            getFeaturedRewardsUseCase.execute(object : DefaultObserver<List<FeaturedReward>>() {
+                override fun onNext(movies: List<FeaturedReward>) {
                     super.onNext(movies)
                     isLoading = false
-                    setFeaturedRewards(movies)
+                    setFeaturedRewards(movies.toMutableList())
                 }
 
                 override fun onError(exception: Throwable) {
@@ -215,19 +215,19 @@ abstract class HomeBaseViewModel(
 
     private fun loadActiveGames() {
         // Only onSuccess is handled. A failure shows no toast and leaves gamesLiveData unchanged.
-        getActiveGamesUseCase.execute(object : DefaultSingleObserver<MutableList<Campaign>>() {
-            override fun onSuccess(value: MutableList<Campaign>) {
+        getActiveGamesUseCase.execute(object : DefaultSingleObserver<List<Campaign>>() {
+            override fun onSuccess(value: List<Campaign>) {
                 super.onSuccess(value)
-                setGames(value)
+                setGames(value.toMutableList())
             }
         }, GetActiveGamesUseCase.Params.createQuery())
     }
 
     protected fun loadPublishedGames() {
-        getPublishedGamesUseCase.execute(object : DefaultSingleObserver<MutableList<Campaign>>() {
-            override fun onSuccess(value: MutableList<Campaign>) {
+        getPublishedGamesUseCase.execute(object : DefaultSingleObserver<List<Campaign>>() {
+            override fun onSuccess(value: List<Campaign>) {
                 super.onSuccess(value)
-                setGames(value)
+                setGames(value.toMutableList())
             }
         }, GetPublishedGamesUseCase.Params.createQuery())
     }
