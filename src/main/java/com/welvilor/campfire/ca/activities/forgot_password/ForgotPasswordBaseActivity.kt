@@ -482,7 +482,7 @@ abstract class ForgotPasswordBaseActivity : CustomBaseAppCompatActivity(), Forgo
         if ((phoneNumber == null) || (configurationBuilder.setInitialPhoneNumber(
                 PhoneNumber(
                     "",
-                    phoneNumber,
+                    phoneNumber!!,
                     "MYS"
                 )
             ) == null)
@@ -509,8 +509,8 @@ abstract class ForgotPasswordBaseActivity : CustomBaseAppCompatActivity(), Forgo
         // directly without a code being entered.
         firebaseAuthHelper.resendVerificationCode(phoneNumber,
             this,
-            onVerificationFailed = { presenter.generateOTPViaWelvilor(phoneNumber) },
-            onIsCodeSentUpdated = { isCodeSent ->
+            exception = { presenter.generateOTPViaWelvilor(phoneNumber) },
+            codeSent = { isCodeSent ->
                 if (isCodeSent) {
                     showResend()
                     setLoadingIndicator(false)
@@ -523,8 +523,8 @@ abstract class ForgotPasswordBaseActivity : CustomBaseAppCompatActivity(), Forgo
     override fun firebaseStartPhoneNumberVerification(phoneNumber: String) {
         firebaseAuthHelper.startPhoneNumberVerification(phoneNumber,
             this,
-            onVerificationFailed = { presenter.generateOTPViaWelvilor(phoneNumber) },
-            onIsCodeSentUpdated = { isCodeSent ->
+            exception = { presenter.generateOTPViaWelvilor(phoneNumber) },
+            codeSent = { isCodeSent ->
                 if (isCodeSent) {
                     showResend()
                     setLoadingIndicator(false)
@@ -565,14 +565,14 @@ abstract class ForgotPasswordBaseActivity : CustomBaseAppCompatActivity(), Forgo
      */
     private fun getUidViaFirebase(firebaseAuthHelper: FirebaseAuthHelper) {
         Logger.d("Getting user UID via Firebase")
-        firebaseAuthHelper.getIdToken(onSuccess = {
+        firebaseAuthHelper.getIdToken(tokenCallback = {
             setLoadingIndicator(false)
             if (it != null) {
                 successVerifyOTPViaFirebase(it)
             } else {
                 showGenericErrorAlertDialog()
             }
-        }, onRetrieveTokenFailed = {
+        }, fallback = {
             setLoadingIndicator(false)
             showGenericErrorAlertDialog()
         })
@@ -691,7 +691,7 @@ abstract class ForgotPasswordBaseActivity : CustomBaseAppCompatActivity(), Forgo
         // The field is reformatted before the rules run, so they check the formatted text. For
         // example, "60123456789" passes: "601", then one digit, then 7 more, giving 11 digits. The
         // rule allows 11 or 12 digits in total.
-        edit_text_phone_number.formatPhoneNumberEditText()
+        formatPhoneNumberEditText(edit_text_phone_number)
 
         val validation =
             Validation(input_layout_phone_number)

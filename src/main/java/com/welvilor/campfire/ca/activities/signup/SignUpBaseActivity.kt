@@ -183,8 +183,8 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
             val authorizationCode = result.authorizationCode ?: return
             authCode = authorizationCode
             val model = VerifyAuthCodeRequestModel(
-                authCode = authCode, type = "SIGNUP",
-                otpMethod = "FACEBOOK", invitationCode = invitationCode
+                authorizationCode = authCode, process = "SIGNUP",
+                verificationType = "FACEBOOK", invitationCode = invitationCode
             )
             presenter.verifyAuthCode(model)
         }
@@ -203,7 +203,7 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
         super.onDestroy()
     }
 
-    override fun instantiateComponent(): ActivityComponent? {
+    override fun instantiateComponent(): ActivityComponent {
         return DaggerActivityComponent.builder()
             .appComponent((application as Welvilor).appComponent)
             .activityModule(ActivityModule(this))
@@ -237,7 +237,7 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
         toolbar.setTitleTextColor(findColor(R.color.colorToolbarContent))
 
         if (otpMethod != "FACEBOOK") {
-            edit_text_phone_number.formatPhoneNumberEditTextUsingFocusChanged()
+            formatPhoneNumberEditTextUsingFocusChanged(edit_text_phone_number)
         }
 
         setupView()
@@ -268,11 +268,11 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
     }
 
     override fun showErrorAlertDialog(throwable: Throwable, errorType: String) {
-        super.showErrorAlertDialog(throwable, errorType)
+        super<SignUpView>.showErrorAlertDialog(throwable, errorType)
     }
 
     override fun showErrorAlertDialog(throwable: Throwable, errorType: String, action: () -> Unit) {
-        super.showErrorAlertDialog(throwable, errorType, action)
+        super<SignUpView>.showErrorAlertDialog(throwable, errorType, action)
 
         val errorMessage = ErrorUtil.getErrorMessage(throwable, errorType)
 
@@ -298,7 +298,7 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
     // ==========================================
     override fun populateGuestToken(oauthAccessToken: OAuthAccessToken) {
         // Stores the guest token in preferences before the phone number checks that follow.
-        Preference.setPrefAccessToken(oauthAccessToken.accessToken)
+        Preference.prefAccessToken = oauthAccessToken.accessToken
         deinitInjection()
 
         // FACEBOOK skips local phone validation because Account Kit asks for the number.
@@ -335,10 +335,10 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
         firebaseAuthHelper.startPhoneNumberVerification(
             phoneNumber = phoneNumber,
             activity = this,
-            onFailedToVerify = {
+            exception = {
                 presenter.generateOTPViaWelvilor(phoneNumber)
             },
-            onCompleted = {
+            codeSent = {
                 if (it) {
                     showResend()
                     setLoadingIndicator(false)
@@ -600,8 +600,8 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
     override fun navigateToMain(phoneNumber: String, token: OAuthAccessToken) {
         // The phone number and token are saved before leaving, so the main screen starts logged
         // in.
-        Preference.setPrefPhoneNumber(phoneNumber)
-        UserManager.setToken(token)
+        Preference.prefPhoneNumber = phoneNumber
+        UserManager.token = token
         AppShortcutManager.createAppShortcuts(this)
         deinitInjection()
         navigation.navigateToMain(this)
@@ -783,7 +783,7 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
                         R.string.action_confirm,
                         true,
                         {
-                            presenter.initiateSignUp(Preference.getPrefUuid())
+                            presenter.initiateSignUp(Preference.prefUuid)
                         }
                     )
                 }
@@ -811,7 +811,7 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
     private fun verifyPhoneNumberAndMembership() {
         // Format the field before validating so the regex sees the formatted text. values[0] in
         // the listener is this formatted value.
-        edit_text_phone_number.formatPhoneNumberEditText()
+        formatPhoneNumberEditText(edit_text_phone_number)
 
         val validation = Validation(input_layout_phone_number)
             .add(NotEmptyRule(R.string.error_field_required))
@@ -891,11 +891,11 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
             // Does nothing when no phone number has been validated yet.
             phoneNumber?.let {
                 val model = VerifyPhoneNumberRequestModel(
-                    phoneNumber = it,
-                    type = "SIGNUP",
-                    otpMethod = "FIREBASE",
-                    membershipId = membershipId,
-                    identityCardNo = nric,
+                    mobileNo = it,
+                    process = "SIGNUP",
+                    verificationType = "FIREBASE",
+                    mlu = membershipId,
+                    idNo = nric,
                     invitationCode = invitationCode
                 )
                 presenter.verifyPhoneNumberAndMembership(model)
@@ -965,24 +965,24 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
                         // result, so this branch needs that result to have arrived first. Reading
                         // the lateinit before then throws UninitializedPropertyAccessException.
                         SignUpRequestModel(
-                            phoneNumber = phoneNumber!!,
-                            pin = pin!!,
-                            otpMethod = "FACEBOOK",
-                            code = authCode,
-                            membershipId = membershipId?.lowercase(Locale.getDefault()),
-                            identityCardNo = nric?.lowercase(Locale.getDefault()),
+                            login = phoneNumber!!,
+                            password = pin!!,
+                            verificationType = "FACEBOOK",
+                            verificationCode = authCode,
+                            mlu = membershipId?.lowercase(Locale.getDefault()),
+                            idNo = nric?.lowercase(Locale.getDefault()),
                             invitationCode = invitationCode
                         )
                     }
                     "FIREBASE" -> {
                         uid?.let {
                             SignUpRequestModel(
-                                phoneNumber = phoneNumber!!,
-                                pin = pin!!,
-                                otpMethod = "FIREBASE",
-                                code = it,
-                                membershipId = membershipId?.lowercase(Locale.getDefault()),
-                                identityCardNo = nric?.lowercase(Locale.getDefault()),
+                                login = phoneNumber!!,
+                                password = pin!!,
+                                verificationType = "FIREBASE",
+                                verificationCode = it,
+                                mlu = membershipId?.lowercase(Locale.getDefault()),
+                                idNo = nric?.lowercase(Locale.getDefault()),
                                 invitationCode = invitationCode
                             )
                         }
@@ -993,12 +993,12 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
                         // method.
                         otp?.let {
                             SignUpRequestModel(
-                                phoneNumber = phoneNumber!!.lowercase(Locale.getDefault()),
-                                pin = pin!!,
-                                otpMethod = "WELVILOR",
-                                code = it,
-                                membershipId = membershipId?.lowercase(Locale.getDefault()),
-                                identityCardNo = nric?.lowercase(Locale.getDefault()),
+                                login = phoneNumber!!.lowercase(Locale.getDefault()),
+                                password = pin!!,
+                                verificationType = "WELVILOR",
+                                verificationCode = it,
+                                mlu = membershipId?.lowercase(Locale.getDefault()),
+                                idNo = nric?.lowercase(Locale.getDefault()),
                                 invitationCode = invitationCode
                             )
                         }
@@ -1010,13 +1010,13 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
                 // stored UUID, so the presenter can log in right after the account is created.
                 model?.apply {
                     val loginModel = LoginAsUserRequestModel(
-                        phoneNumber = phoneNumber!!,
-                        pin = pin!!,
-                        device = Preference.getPrefUuid()
+                        username = phoneNumber!!,
+                        password = pin!!,
+                        uuid = Preference.prefUuid
                     )
                     presenter.performSignUp(
                         signUpModel = this,
-                        autoLoginModel = loginModel
+                        loginModel = loginModel
                     )
                 }
             }

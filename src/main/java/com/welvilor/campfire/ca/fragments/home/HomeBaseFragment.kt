@@ -123,7 +123,7 @@ abstract class HomeBaseFragment : CustomLifecycleFragment<HomeViewModel>(), Home
             // feed leaves the list unchanged.
             instagramFeed?.let {
                 (recyclerView.adapter as? InstagramFeedAdapter)?.let { adapter ->
-                    adapter.setInstagramFeed(it)
+                    adapter.instagramFeed = it
                     adapter.setItems(it.feeds.toMutableList())
                 }
             }
@@ -256,7 +256,7 @@ abstract class HomeBaseFragment : CustomLifecycleFragment<HomeViewModel>(), Home
         // throws.
         return DaggerFragmentComponent
             .builder()
-            .appComponent((activity?.application as Welvilor).getAppComponent())
+            .appComponent((activity?.application as Welvilor).appComponent)
             .fragmentModule(FragmentModule(this))
             .build()
     }

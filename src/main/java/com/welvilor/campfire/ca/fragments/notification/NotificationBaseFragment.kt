@@ -68,8 +68,7 @@ abstract class NotificationBaseFragment:
 
     private var isInit = false
 
-    override val resLayout: Int
-            get() = R.layout.fragment_notification
+    override fun getResLayout(): Int = R.layout.fragment_notification
 
     /**
      * On restore from saved state, init() runs again before super so the adapter and observers are
@@ -144,7 +143,7 @@ abstract class NotificationBaseFragment:
     }
 
     override fun showErrorAlertDialog(message: CharSequence, title: CharSequence?) {
-        super.showErrorAlertDialog(message, title)
+        super<NotificationView>.showErrorAlertDialog(message, title)
     }
 
     override fun showErrorAlertDialog(message: CharSequence, title: CharSequence?, action: () -> Unit) {
@@ -171,7 +170,7 @@ abstract class NotificationBaseFragment:
     }
 
     override fun dismissNotification(id: Long) {
-        val requestModel = ViewDismissNotificationRequestModel(id = id)
+        val requestModel = ViewDismissNotificationRequestModel(notificationId = id)
 
         // The dismiss request is only passed inside the connectivity block. Viewed marks below go
         // out without that check.
@@ -181,7 +180,7 @@ abstract class NotificationBaseFragment:
     }
 
     override fun viewedNotification(id: Long) {
-        val requestModel = ViewDismissNotificationRequestModel(id = id)
+        val requestModel = ViewDismissNotificationRequestModel(notificationId = id)
         presenter.viewedNotification(requestModel)
     }
 
