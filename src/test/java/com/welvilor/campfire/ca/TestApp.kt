@@ -1,0 +1,52 @@
+package com.welvilor.campfire.ca
+
+import android.os.Looper
+import com.google.firebase.FirebaseApp
+import com.welvilor.backend.Backend
+import com.welvilor.campfire.ca.managers.UserManager
+import com.welvilor.domain.api.request.auth.LoginAsUserRequestModel
+import com.welvilor.domain.entities.auth.OAuthAccessToken
+import io.reactivex.Single
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app as the tests start it: the backend stand-in on 127.0.0.1 (one per test JVM) is where
+ * the app's API endpoint setting points, and Firebase is set up as its init provider would.
+ */
+object TestApp {
+
+    val backend: Backend by lazy {
+        Backend.start().also { System.setProperty("welvilor.api", it.url()) }
+    }
+
+    fun start(): Welvilor {
+        backend
+        val app = RuntimeEnvironment.getApplication() as Welvilor
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        UserManager.token = null
+        return app
+    }
+
+    /** Logs in through the app's own AuthRepository and keeps the token as the login screen does. */
+    fun loginAs(phone: String, pin: String): OAuthAccessToken {
+        val app = start()
+        val token = await(app.appComponent.authRepository()
+                .loginAsUser(LoginAsUserRequestModel(phone, pin, "test-device")))
+        UserManager.token = token
+        app.clearAppComponent()
+        return token
+    }
+
+    /** Waits for a Single whose result is delivered on the main thread. */
+    fun <T> await(single: Single<T>): T {
+        val observer = single.test()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (observer.valueCount() == 0 && observer.errorCount() == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        observer.assertNoErrors()
+        return observer.values()[0]
+    }
+}
