@@ -53,6 +53,7 @@ class QuestDetailsActivity : QuestDetailsBaseActivity() {
     }
 
     override fun setupViews() {
+        super.setupViews()
         getQuestDetails().imageUrl?.let {
             imageViewQuest?.loadImage(it, withRounded = true)
         }
