@@ -171,6 +171,7 @@ class QuestsBadgesTierPointsJobTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     fun tierShowsCurrentTierProgressAndBenefits() {
         TestApp.loginAs(aisyah, "123456")
         val activity = Robolectric.buildActivity(TierActivity::class.java).setup().get()
@@ -178,7 +179,8 @@ class QuestsBadgesTierPointsJobTest {
         waitFor("tier") { activity.findViewById<TextView>(R.id.text_view_progress).text == string(R.string.prompt_progress, "1", "Gold") }
         assertEquals("Silver", activity.findViewById<TextView>(com.welvilor.campfire.ca.f2fkaki.R.id.text_view_tier).text.toString())
         assertEquals(50, activity.findViewById<ProgressBar>(R.id.progress_bar).progress)
-        waitFor("tier benefits") { activity.findViewById<RecyclerView>(R.id.recycler_view_tiers).adapter!!.itemCount == 3 }
+        waitFor("tier benefits") { rows(activity, R.id.recycler_view_tiers).size == 3 }
+        assertTrue(texts(rows(activity, R.id.recycler_view_tiers)[1]).contains("Gold"))
     }
 
     @Test
