@@ -12,8 +12,10 @@ import com.welvilor.campfire.ca.R
 import com.welvilor.campfire.ca.TestApp
 import com.welvilor.campfire.ca.activities.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -104,7 +106,7 @@ class SignUpJobTest {
         shadowOf(editor).clickMenuItem(R.id.action_done)
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
         shadowOf(signUp).receiveResult(started.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
-        assert(signUp.shown(R.id.layout_with_invitation_code))
+        assertTrue(signUp.shown(R.id.layout_with_invitation_code))
         assertEquals("NOPE1", signUp.findViewById<TextView>(R.id.text_view_invitation_code).text.toString())
 
         // The server knows no such code: it refuses before sending a one-time code.
@@ -127,7 +129,7 @@ class SignUpJobTest {
         activity.submitPhone("0123456789")
         waitFor("the refusal") { alertText() != null }
         assertEquals(activity.getString(R.string.error_phone_number_used), alertText())
-        assert(!activity.shown(R.id.layout_otp))
+        assertFalse(activity.shown(R.id.layout_otp))
     }
 
     @Test
