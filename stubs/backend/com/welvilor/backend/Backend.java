@@ -127,6 +127,18 @@ public final class Backend {
         seed.add("version", obj("latest_version", latestVersion, "mandatory", mandatory));
     }
 
+    /** The member's spicy challenge entries as recorded (id, game, branch_code, spicy_level, status). */
+    public synchronized List<JsonObject> spicyEntries(String phone) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : list(seed, "spicy_entries")) if (s(e, "member").equals(phone(phone))) out.add(e.deepCopy());
+        return out;
+    }
+
+    /** The photo uploaded under a path such as "media/spicy-<entry id>.jpg", or null. */
+    public synchronized byte[] photo(String path) {
+        return photos.get(path);
+    }
+
     public static void main(String[] args) {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         b.verbose = true;

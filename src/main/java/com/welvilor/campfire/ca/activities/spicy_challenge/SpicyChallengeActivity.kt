@@ -245,7 +245,8 @@ class SpicyChallengeActivity : CustomLifecycleActivity<SpicyChallengeViewModel>(
                 "Confirm your entry",
                 yesAction = {
                     Preference.prefSpicyEntryId = spicyEntryId
-                    Preference.prefSpicyLevel = createEntry.spicyLevel?.toIntOrNull() ?: 0
+                    // The level comes as "LEVEL_1".."LEVEL_4".
+                    Preference.prefSpicyLevel = createEntry.spicyLevel?.substringAfterLast('_')?.toIntOrNull() ?: 0
                     presenter.confirmEntry(SpicyConfirmEntryRequestModel(gameHashId, spicyEntryId))
                 })
     }
