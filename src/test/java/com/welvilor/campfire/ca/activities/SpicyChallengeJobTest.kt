@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.SurfaceTexture
 import android.hardware.Camera
+import android.net.Uri
 import android.os.Looper
 import android.view.Surface
 import android.view.SurfaceHolder
@@ -148,6 +149,13 @@ class SpicyChallengeJobTest {
         assertTrue(TestApp.backend.photo("media/spicy-${entry["id"].asString}.jpg")!!.isNotEmpty())
         assertTrue(!Preference.prefInProgress)
 
+        // The uploaded photo, shared through the app's file provider.
+        waitFor { done.findViewById<ImageView>(R.id.image_view_photo)!!.drawable }
+        done.findViewById<View>(R.id.button_share_photo)!!.performClick()
+        val share = shadowOf(spicy).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("com.welvilor.campfire.ca.fileprovider", share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
+
         done.findViewById<View>(R.id.text_view_personal)!!.performClick()
         val personal = Robolectric.buildActivity(PersonalScoreboardActivity::class.java, shadowOf(spicy).nextStartedActivity).setup().get()
         waitFor { personal.findViewById<RecyclerView>(R.id.recycler_view_record)!!.adapter!!.itemCount == 2 }
@@ -165,7 +173,7 @@ class SpicyChallengeJobTest {
     }
 
     @Test
-    fun memberWithoutBirthDateIsSentToTheProfile() {
+    fun memberWithoutBirthDateOrUnder18CanNotJoin() {
         TestApp.loginAs("60111222333", "111111")
         val spicy = openChallenge().get()
 
@@ -175,6 +183,16 @@ class SpicyChallengeJobTest {
         prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals(EditProfileActivity::class.java.name, shadowOf(spicy).nextStartedActivity.component!!.className)
+
+        val member = TestApp.backend.member("60111222333")
+        member.addProperty("date_of_birth", System.currentTimeMillis() - 17L * 366 * 24 * 3600 * 1000)
+        try {
+            spicy.findViewById<View>(R.id.button_join_now)!!.performClick()
+            val limit = waitFor { latestAlert() }
+            assertEquals(spicy.getString(R.string.prompt_age_limit), limit.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        } finally {
+            member.remove("date_of_birth")
+        }
         assertEquals(0, spicy.findViewById<ViewPager>(R.id.viewPager)!!.currentItem)
     }
 
@@ -219,8 +237,8 @@ class SpicyChallengeJobTest {
     private fun scan(controller: ActivityController<out Activity>, text: String) {
         CameraDevice.previewing = null
         returnFrom(controller, QrScanActivity::class.java) { scanner ->
-            showSurfaces(scanner.window.decorView)
-            waitFor { CameraDevice.previewing }.show(text)
+            // The scanner's preview exists once its camera has opened on a background thread.
+            waitFor { showSurfaces(scanner.window.decorView).let { CameraDevice.previewing } }.show(text)
             assertTrue(waitFor { scanner.isFinishing })
         }
     }
