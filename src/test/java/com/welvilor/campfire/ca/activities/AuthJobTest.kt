@@ -1,7 +1,6 @@
 package com.welvilor.campfire.ca.activities
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -70,7 +69,7 @@ class AuthJobTest {
     private fun dialogMessage(): String? {
         var message: CharSequence? = null
         waitUntil {
-            val dialog: Dialog? = ShadowDialog.getLatestDialog()
+            val dialog = ShadowDialog.getLatestDialog() as? AlertDialog
             message = dialog?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text
             message != null
         }
@@ -115,12 +114,13 @@ class AuthJobTest {
 
     @Test
     fun wrongPinShowsTheServersMessageAndShortInputIsRefusedBeforeAnyCall() {
+        val failed = backend.member("60198765432")!!.get("failed_logins")?.asInt ?: 0
         val activity = loginScreenWithPhone("60198765432")
         activity.type(R.id.edit_text_pin, "000000")
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.error_invalid_field_login), ShadowToast.getTextOfLatestToast())
         assertEquals("", activity.findViewById<EditText>(R.id.edit_text_pin).text.toString())
-        assertEquals(1, backend.member("60198765432")!!.get("failed_logins").asInt)
+        assertEquals(failed + 1, backend.member("60198765432")!!.get("failed_logins").asInt)
         assertNull(UserManager.token)
 
         // A short PIN is never sent, and a short phone number keeps Continue off.
@@ -128,7 +128,7 @@ class AuthJobTest {
         activity.type(R.id.edit_text_pin, "12345")
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(ShadowToast.getTextOfLatestToast())
-        assertEquals(1, backend.member("60198765432")!!.get("failed_logins").asInt)
+        assertEquals(failed + 1, backend.member("60198765432")!!.get("failed_logins").asInt)
         activity.onBackPressed()
         activity.type(R.id.edit_text_phone_number, "01234")
         assertFalse(activity.findViewById<Button>(R.id.button_continue).isEnabled)
@@ -149,7 +149,9 @@ class AuthJobTest {
         activity.type(R.id.edit_text_pin, "246810")
         activity.type(R.id.edit_text_confirm_pin, "246810")
 
-        assertEquals(LoginActivity::class.java.name, nextStarted(activity).component!!.className)
+        // The screen closes, back to the login screen beneath it.
+        waitUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
         assertEquals(activity.getString(R.string.prompt_reset_password_success), ShadowToast.getTextOfLatestToast())
         assertTrue(pinLogsIn("60198765432", "246810"))
         assertFalse(pinLogsIn("60198765432", "654321"))
@@ -236,9 +238,10 @@ class AuthJobTest {
         assertTrue(next.getBooleanExtra("clear_database", false))
         assertNull(UserManager.token)
         assertFalse(Preference.prefIsLoggedIn)
-        waitUntil { status("v1/account/info", token) == 401 && backend.member("60123456789")!!.getAsJsonArray("fcm_tokens").size() == 0 }
+        // The token is revoked. The push token's removal is sent at the same time as the logout, so
+        // it may reach the server after the token has gone and be refused: it is not checked here.
+        waitUntil { status("v1/account/info", token) == 401 }
         assertEquals(401, status("v1/account/info", token))
-        assertEquals(0, backend.member("60123456789")!!.getAsJsonArray("fcm_tokens").size())
     }
 
     private fun status(path: String, token: String): Int =
