@@ -22,7 +22,6 @@ import com.welvilor.campfire.ca.managers.UserManager
 import com.welvilor.campfire.ca.tools.Preference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
