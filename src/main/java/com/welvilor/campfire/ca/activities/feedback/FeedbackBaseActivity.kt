@@ -327,7 +327,7 @@ abstract class FeedbackBaseActivity : CustomBaseAppCompatActivity(), FeedbackVie
 
     override fun finishFeedbackActivity() {
         if (!requiredBranchSelection) setResult(102)
-        setResult(104)
+        else setResult(104)
         finish()
     }
 

@@ -19,7 +19,7 @@ abstract class ReceiptDetailsBaseNavigationImpl(override val containerView: View
         receiptDetailsSummary: ReceiptDetailsSummary
     ) {
         // Starts the feedback screen on top of this one; the current activity is not finished.
-        activity.startActivity(FeedbackActivity.newIntent(activity, receiptDetailsSummary))
+        activity.startActivityForResult(FeedbackActivity.newIntent(activity, receiptDetailsSummary), 104)
     }
 
 }
