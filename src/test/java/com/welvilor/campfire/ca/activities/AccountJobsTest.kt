@@ -78,6 +78,10 @@ class AccountJobsTest {
 
         account.findViewById<View>(R.id.text_view_edit_profile).performClick()
         assertEquals(EditProfileActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        account.findViewById<View>(R.id.text_view_feedback).performClick()
+        assertEquals(104, shadowOf(main).nextStartedActivityForResult.requestCode)
+        account.findViewById<View>(R.id.text_view_invite_friends).performClick()
+        assertEquals(InviteFriendsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         account.findViewById<View>(R.id.text_view_privacy_policy).performClick()
         val web = shadowOf(main).nextStartedActivity
         assertEquals("https://app.sample.example/privacy-policy/", web.getStringExtra("web_view_url"))

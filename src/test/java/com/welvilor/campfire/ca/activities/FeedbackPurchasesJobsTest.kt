@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * Issue 17: feedback, purchases, receipt details and the shop. WITH_PURCHASE and WITH_SHOP are off
@@ -42,7 +43,7 @@ class FeedbackPurchasesJobsTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
     }
@@ -52,10 +53,16 @@ class FeedbackPurchasesJobsTest {
     /** Rates the question on the pager's current page. */
     private fun rateCurrentQuestion(activity: FeedbackActivity, stars: Float) {
         val pager = activity.findViewById<ViewPager>(R.id.viewPager)
-        val page = pager.getChildAt(0).let { _ ->
-            (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }
-        }
-        page.findViewById<SimpleRatingBar>(R.id.ratingBar).setRating(stars)
+        val page = activity.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPager}:${pager.currentItem}")!!
+        page.requireView().findViewById<SimpleRatingBar>(R.id.ratingBar).setRating(stars)
+    }
+
+    /** Lays the list out at a phone's size, as a frame would. */
+    private fun laidOut(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list
     }
 
     private fun mainActivity(phone: String, pin: String): MainActivity {
@@ -104,6 +111,20 @@ class FeedbackPurchasesJobsTest {
     }
 
     @Test
+    fun feedbackForAnUnknownReceiptNumberIsStopped() {
+        TestApp.loginAs("60198765432", "654321")
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java,
+                FeedbackActivity.newIntent(RuntimeEnvironment.getApplication(), "R-9999")).setup().get()
+        until("the error") { ShadowDialog.getLatestDialog().let { it !is android.app.ProgressDialog && it?.isShowing == true } }
+        val error = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(error.findViewById<TextView>(android.R.id.message)!!.text.isNotBlank())
+        error.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.findViewById<Button>(R.id.button_continue).isEnabled)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.text_view_skip).visibility)
+    }
+
+    @Test
     fun purchasesListPagesReceiptsAndOpensThem() {
         val main = mainActivity("60123456789", "123456")
         val receipts = ReceiptFragment.newInstance()
@@ -113,7 +134,7 @@ class FeedbackPurchasesJobsTest {
 
         val newest = TestApp.backend.purchase("60123456789", "B003", "Teh Tarik", 6, 2)
         receipts.loadReceipts()
-        until("the new receipt") { list.adapter?.itemCount == 4 && list.findViewHolderForAdapterPosition(0) != null }
+        until("the new receipt") { list.adapter?.itemCount == 4 && laidOut(list).findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Welvilor Penang Gurney", row.findViewById<TextView>(R.id.text_view_location).text.toString())
 
@@ -175,7 +196,7 @@ class FeedbackPurchasesJobsTest {
             }
             shadowOf(Looper.getMainLooper()).idle()
             again.findViewById<Button>(R.id.button_continue).performClick()
-            until("the refusal") { ShadowToast.getTextOfLatestToast()?.contains("001164") == true }
+            until("the refusal") { ShadowToast.getTextOfLatestToast() == again.getString(R.string.error_feedback_already_given) }
             assertEquals(3.0, receipt.get("feedback_rating").asDouble, 0.001)
         } finally {
             receipt.addProperty("feedback_given", false)
