@@ -65,6 +65,18 @@ class FeedbackPurchasesJobsTest {
         return list
     }
 
+    /** Runs the block and then puts the member's state on the stand-in back as it was. */
+    private fun keepingState(phone: String, block: () -> Unit) {
+        val member = TestApp.backend.member(phone)
+        val before = member.deepCopy()
+        try {
+            block()
+        } finally {
+            member.keySet().toList().forEach { member.remove(it) }
+            before.entrySet().forEach { member.add(it.key, it.value) }
+        }
+    }
+
     private fun mainActivity(phone: String, pin: String): MainActivity {
         TestApp.loginAs(phone, pin)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -132,21 +144,23 @@ class FeedbackPurchasesJobsTest {
         val list = receipts.requireView().findViewById<RecyclerView>(R.id.recycler_view_receipt)
         until("three receipts") { list.adapter?.itemCount == 3 }
 
-        val newest = TestApp.backend.purchase("60123456789", "B003", "Teh Tarik", 6, 2)
-        receipts.loadReceipts()
-        until("the new receipt") { list.adapter?.itemCount == 4 && laidOut(list).findViewHolderForAdapterPosition(0) != null }
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Welvilor Penang Gurney", row.findViewById<TextView>(R.id.text_view_location).text.toString())
+        keepingState("60123456789") {
+            val newest = TestApp.backend.purchase("60123456789", "B003", "Teh Tarik", 6, 2)
+            receipts.loadReceipts()
+            until("the new receipt") { list.adapter?.itemCount == 4 && laidOut(list).findViewHolderForAdapterPosition(0) != null }
+            val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+            assertEquals("Welvilor Penang Gurney", row.findViewById<TextView>(R.id.text_view_location).text.toString())
 
-        row.performClick()
-        val details = shadowOf(main).nextStartedActivity
-        assertEquals(ReceiptDetailsActivity::class.java.name, details.component!!.className)
-        assertEquals(newest, details.getStringExtra("receipt_details_no"))
+            row.performClick()
+            val details = shadowOf(main).nextStartedActivity
+            assertEquals(ReceiptDetailsActivity::class.java.name, details.component!!.className)
+            assertEquals(newest, details.getStringExtra("receipt_details_no"))
 
-        row.findViewById<View>(R.id.text_view_feedback).performClick()
-        val feedback = shadowOf(main).nextStartedActivityForResult
-        assertEquals(104, feedback.requestCode)
-        assertEquals(FeedbackActivity::class.java.name, feedback.intent.component!!.className)
+            row.findViewById<View>(R.id.text_view_feedback).performClick()
+            val feedback = shadowOf(main).nextStartedActivityForResult
+            assertEquals(104, feedback.requestCode)
+            assertEquals(FeedbackActivity::class.java.name, feedback.intent.component!!.className)
+        }
     }
 
     @Test
@@ -162,7 +176,7 @@ class FeedbackPurchasesJobsTest {
         assertEquals(View.GONE, details.findViewById<View>(R.id.layout_card_type).visibility)
         assertEquals(View.GONE, details.findViewById<View>(R.id.ratingBar).visibility)
 
-        try {
+        keepingState("60198765432") {
             details.findViewById<View>(R.id.text_view_feedback).performClick()
             val started = shadowOf(details).nextStartedActivityForResult
             assertEquals(104, started.requestCode)
@@ -198,9 +212,6 @@ class FeedbackPurchasesJobsTest {
             again.findViewById<Button>(R.id.button_continue).performClick()
             until("the refusal") { ShadowToast.getTextOfLatestToast() == again.getString(R.string.error_feedback_already_given) }
             assertEquals(3.0, receipt.get("feedback_rating").asDouble, 0.001)
-        } finally {
-            receipt.addProperty("feedback_given", false)
-            receipt.remove("feedback_rating")
         }
     }
 
