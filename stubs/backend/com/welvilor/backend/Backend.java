@@ -117,6 +117,11 @@ public final class Backend {
         return s(receipt, "receipt_no");
     }
 
+    /** A reward's stock at a branch (or "ALL" for rewards not taken at a till), as the back office sets it. */
+    public synchronized void setStock(String rewardId, String key, int quantity) {
+        reward(rewardId).getAsJsonObject("stock").addProperty(key, quantity);
+    }
+
     /** How long new access tokens live, in seconds (3600 by default). */
     public synchronized void setTokenLifetime(long seconds) {
         tokenLifetime = seconds;

@@ -10,12 +10,13 @@ import com.welvilor.campfire.ca.base.CustomBaseAppCompatActivity
 import com.welvilor.campfire.ca.di.components.ActivityComponent
 import com.welvilor.campfire.ca.di.components.DaggerActivityComponent
 import com.welvilor.campfire.ca.di.modules.ActivityModule
+import com.welvilor.campfire.ca.fragments.rewards.home.RewardsFragment
 
 import org.jetbrains.anko.find
 
 /**
- * Hosts the rewards layout. It has no setup of its own in init and relies on the base class for
- * toolbar and injection.
+ * Hosts the rewards layout, which holds RewardsFragment. It relies on the base class for toolbar
+ * and injection.
  */
 class NewRewardActivity : CustomBaseAppCompatActivity() {
 
@@ -39,6 +40,8 @@ class NewRewardActivity : CustomBaseAppCompatActivity() {
     }
 
     override fun init() {
+        // Outside a pager the page gets no visibility hint, so its point summary is loaded here.
+        (supportFragmentManager.findFragmentById(R.id.fragment_rewards) as? RewardsFragment)?.loadPointSummary()
     }
 
     override fun instantiateComponent(): ActivityComponent {
