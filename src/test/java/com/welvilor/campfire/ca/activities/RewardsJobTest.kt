@@ -72,6 +72,13 @@ class RewardsJobTest {
         until("second page") { list.adapter!!.itemCount == 11 }
         list.scrollToPosition(10)
         until("last reward shown") { texts(list).contains("RM5 Dining Voucher") }
+
+        list.scrollToPosition(0)
+        until("top") { texts(list.getChildAt(0)).contains("Free Iced Latte") }
+        list.getChildAt(0).performClick()
+        val details = shadowOf(hub).nextStartedActivity
+        assertEquals(RedeemRewardActivity::class.java.name, details.component!!.className)
+        assertEquals("rw-latte", details.getStringExtra("reward_details_id"))
     }
 
     @Test
@@ -89,6 +96,11 @@ class RewardsJobTest {
             app.appComponent.roomService().rewardDao().getMyRewardCount()
         }.get()
         assertEquals(TestApp.backend.member(aisyah).getAsJsonArray("redemptions").size().toLong(), stored)
+
+        list.getChildAt(0).performClick()
+        val use = shadowOf(hub).nextStartedActivity
+        assertEquals(UseRewardActivity::class.java.name, use.component!!.className)
+        assertTrue(use.getStringExtra("reward_details_id")!!.startsWith("RD"))
     }
 
     @Test
@@ -100,8 +112,8 @@ class RewardsJobTest {
         until("details") { redeem.findViewById<TextView>(R.id.text_view_title).text == "Free Iced Latte" }
 
         slide(redeem.findViewById(R.id.button_redeem))
-        until("branch list") { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).items?.size } == 3 }
-        assertEquals("Welvilor Bangsar (20 left)", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).items[0].toString())
+        until("branch list") { branches()?.size == 3 }
+        assertEquals("Welvilor Bangsar (20 left)", branches()!![0].toString())
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
@@ -132,7 +144,7 @@ class RewardsJobTest {
                 RedeemRewardActivity.newIntent(RuntimeEnvironment.getApplication(), "rw-rm10")).setup().get()
         until("details") { redeem.findViewById<TextView>(R.id.text_view_title).text == "RM10 Dining Voucher" }
         slide(redeem.findViewById(R.id.button_redeem))
-        until("branch list") { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).items?.size } == 3 }
+        until("branch list") { branches()?.size == 3 }
         TestApp.backend.setStock("rw-rm10", "B001", 0)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -210,6 +222,9 @@ class RewardsJobTest {
             button.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, button.height / 2f, 0))
         }
     }
+
+    /** The branches the selector offers, once it shows (the loading indicator may still be the latest dialog). */
+    private fun branches() = ShadowAlertDialog.getLatestAlertDialog()?.let { runCatching { shadowOf(it).items }.getOrNull() }
 
     private fun message(dialog: Dialog?) = (dialog as? AlertDialog)?.takeIf { it.isShowing }
             ?.findViewById<TextView>(android.R.id.message)?.text?.toString()

@@ -2,6 +2,7 @@ package com.welvilor.campfire.ca.fragments.rewards.my_rewards.navigation
 
 import android.app.Activity
 import android.view.View
+import com.welvilor.campfire.ca.activities.use_reward.UseRewardActivity
 
 import com.welvilor.campfire.ca.util.getMainActivity
 
@@ -11,7 +12,8 @@ abstract class MyRewardsBaseNavigationImpl(override val containerView: View)
     : LayoutContainer, MyRewardsNavigation {
 
     override fun navigateToUseReward(activity: Activity, reference: View, id: String) {
-        // When getMainActivity() returns null, no navigation happens and the tap is ignored.
+        // Outside Main, as on the rewards screen, the reward is opened directly.
         activity.getMainActivity()?.navigateToUseReward(reference, id)
+            ?: activity.startActivityForResult(UseRewardActivity.newIntent(activity, id), 106)
     }
 }
