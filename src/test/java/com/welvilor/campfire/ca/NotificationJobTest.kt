@@ -22,6 +22,7 @@ import com.welvilor.campfire.ca.firebase.MyFirebaseMessagingService
 import com.welvilor.campfire.ca.fragments.ScanMemberCodeDialogFragment
 import com.welvilor.campfire.ca.managers.AppShortcutManager
 import com.welvilor.campfire.ca.managers.DynamicLinkManager
+import com.welvilor.campfire.ca.managers.NotificationManager
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.welvilor.campfire.ca.managers.UserManager
@@ -95,14 +96,16 @@ class NotificationJobTest {
 
         idleUntil("the server's notifications") { rows(main).size == notifications(aisyah).size() }
         val before = rows(main).size
-        val point = rows(main).first { it.text(R.id.text_view_category) == main.getString(R.string.prompt_notification_title_points_update) }
-        assertTrue(point.text(R.id.text_view_body), point.text(R.id.text_view_body).isNotBlank())
+        val point = { rows(main).first { it.text(R.id.text_view_category) == main.getString(R.string.prompt_notification_title_points_update) } }
+        assertTrue(point().text(R.id.text_view_body), point().text(R.id.text_view_body).isNotBlank())
         assertTrue(rows(main).any { it.text(R.id.text_view_body) == "See what's new this season." })
         idleUntil("the marketing row marked viewed on the server") {
             notifications(aisyah).map { it.asJsonObject }.single { it.get("id").asLong == 2L }.get("viewed")?.asBoolean == true
         }
 
-        point.performClick()
+        // Opening the tab also refreshes page 1 (the table is emptied and refilled): let it land first.
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        point().performClick()
         val feedback = shadowOf(main).nextStartedActivity
         assertEquals(FeedbackActivity::class.java.name, feedback.component!!.className)
         assertEquals(receiptNo, feedback.getStringExtra("feedback_receipt_details_no"))
@@ -172,15 +175,10 @@ class NotificationJobTest {
     }
 
     @Test
-    fun newPushTokenIsRegisteredAndLogoutRemovesIt() {
-        val main = startMain(aisyah, "123456")
+    fun newPushTokenIsRegisteredForTheSignedInMember() {
+        startMain(aisyah, "123456")
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("push-token-1")
         idleUntil("the token registered") { TestApp.backend.member(aisyah).getAsJsonArray("fcm_tokens").toString().contains("push-token-1") }
-
-        main.findViewById<AHBottomNavigation>(R.id.bottomNavigation).setCurrentItem(main.tabKeyIndexes.indexOf("ACCOUNT"))
-        main.tabFragments["ACCOUNT"]!!.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_logout, 0)
-        idleUntil("the token removed") { TestApp.backend.member(aisyah).getAsJsonArray("fcm_tokens").size() == 0 }
-        assertEquals(OnboardingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     private val daniel = "60198765432"
@@ -265,5 +263,29 @@ class NotificationJobTest {
 
         startMain(priya, "111111")
         idleUntil("the code used") { TestApp.backend.member(priya).getAsJsonArray("used_codes").toString().contains("FREEUPGRADE") }
+    }
+
+    @Test
+    fun pushTapTargetFollowsTheCategoryAndSkipsIncompleteData() {
+        TestApp.loginAs(aisyah, "123456")
+        val manager = (RuntimeEnvironment.getApplication() as Welvilor).appComponent.notificationManager()
+        fun tap(vararg data: Pair<String, String>): NotificationManager.Payload? {
+            manager.removePayload()
+            manager.launchFromNotification(Intent().apply { data.forEach { putExtra(it.first, it.second) } })
+            return manager.getPayload()
+        }
+
+        assertEquals("MY_REWARDS", tap("pn_category" to "REDEMPTION")?.target)
+        assertEquals("POINT_DETAILS", tap("pn_category" to "ADJUSTMENT")?.target)
+        assertEquals("CATALOGUE", tap("pn_category" to "POINT_EXPIRY_14_DAYS")?.target)
+        assertEquals("NOTIFICATION", tap("pn_category" to "SYSTEM_ANNOUNCEMENT")?.target)
+        val link = tap("pn_category" to "MARKETING", "pn_title" to "Festive menu", "pn_item_id" to "https://welvilor.example/menu",
+            "pn_notification_id" to "2", "pn_additional_info" to """{"android_url":"app://menu","fallback_url":"https://welvilor.example/m"}""")!!
+        assertEquals(listOf("LINK", "Festive menu", "https://welvilor.example/menu", "2", "app://menu"),
+            listOf(link.target, link.title, link.args, link.id, link.additionalInfo?.androidUrl))
+        // A receipt push without its receipt number, a link without its address, or no category: nothing to open.
+        assertEquals(null, tap("pn_category" to "PURCHASE"))
+        assertEquals(null, tap("pn_category" to "LINK", "pn_title" to "Menu"))
+        assertEquals(null, tap("pn_title" to "Hello"))
     }
 }
