@@ -1,5 +1,6 @@
 package com.welvilor.campfire.ca
 
+import android.app.Application
 import android.os.Looper
 import com.google.firebase.FirebaseApp
 import com.welvilor.backend.Backend
@@ -11,14 +12,25 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app as the tests start it: the backend stand-in on 127.0.0.1 (one per test JVM) is where
+ * The app as the tests start it: the backend stand-in on 127.0.0.1 (one per test) is where
  * the app's API endpoint setting points, and Firebase is set up as its init provider would.
  */
 object TestApp {
 
-    val backend: Backend by lazy {
-        Backend.start().also { System.setProperty("welvilor.api", it.url()) }
-    }
+    private var backendOf: Application? = null
+    private var current: Backend? = null
+
+    /** The stand-in of the running test: each test (a new Application) gets one fresh from the seed. */
+    val backend: Backend
+        get() {
+            val app = RuntimeEnvironment.getApplication()
+            if (current == null || backendOf !== app) {
+                current?.stop()
+                current = Backend.start().also { System.setProperty("welvilor.api", it.url()) }
+                backendOf = app
+            }
+            return current!!
+        }
 
     fun start(): Welvilor {
         backend

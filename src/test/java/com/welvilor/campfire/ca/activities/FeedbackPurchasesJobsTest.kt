@@ -147,7 +147,10 @@ class FeedbackPurchasesJobsTest {
         keepingState("60123456789") {
             val newest = TestApp.backend.purchase("60123456789", "B003", "Teh Tarik", 6, 2)
             receipts.loadReceipts()
-            until("the new receipt") { list.adapter?.itemCount == 4 && laidOut(list).findViewHolderForAdapterPosition(0) != null }
+            until("the new receipt") {
+                list.adapter?.itemCount == 4 && laidOut(list).findViewHolderForAdapterPosition(0)?.itemView
+                        ?.findViewById<TextView>(R.id.text_view_location)?.text.toString() == "Welvilor Penang Gurney"
+            }
             val row = list.findViewHolderForAdapterPosition(0)!!.itemView
             assertEquals("Welvilor Penang Gurney", row.findViewById<TextView>(R.id.text_view_location).text.toString())
 

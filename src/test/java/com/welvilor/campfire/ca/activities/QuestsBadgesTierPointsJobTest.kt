@@ -139,7 +139,7 @@ class QuestsBadgesTierPointsJobTest {
         val activity = Robolectric.buildActivity(QuestDetailsActivity::class.java,
                 QuestDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), runOf(aisyah, "Q2")["member_quest_id"].asInt)).setup().get()
         val button = activity.findViewById<Button>(R.id.button_claim)
-        waitFor("quest details") { button.isEnabled }
+        waitFor("quest details") { activity.title == "Early Bird" && button.isEnabled }
         runOf(aisyah, "Q2").addProperty("claimed_at", System.currentTimeMillis())
 
         button.performClick()
