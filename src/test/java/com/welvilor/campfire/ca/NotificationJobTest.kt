@@ -13,13 +13,17 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.core.app.NotificationCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.welvilor.campfire.ca.activities.feedback.FeedbackActivity
 import com.welvilor.campfire.ca.activities.main.MainActivity
+import com.welvilor.campfire.ca.activities.new_reward.NewRewardActivity
 import com.welvilor.campfire.ca.activities.onboarding.OnboardingActivity
+import com.welvilor.campfire.ca.activities.point_history.PointHistoryActivity
 import com.welvilor.campfire.ca.activities.quest.QuestActivity
 import com.welvilor.campfire.ca.firebase.MyFirebaseMessagingService
 import com.welvilor.campfire.ca.fragments.ScanMemberCodeDialogFragment
+import com.welvilor.campfire.ca.fragments.rewards.home.RewardsBaseFragment
 import com.welvilor.campfire.ca.managers.AppShortcutManager
 import com.welvilor.campfire.ca.managers.DynamicLinkManager
 import com.welvilor.campfire.ca.managers.NotificationManager
@@ -27,6 +31,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerialize
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.welvilor.campfire.ca.managers.UserManager
 import com.welvilor.campfire.ca.tools.Preference
+import com.welvilor.domain.api.request.reward.RedeemRewardRequestModel
 import io.github.calmenix.library.kotlin.TAG
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -215,6 +220,42 @@ class NotificationJobTest {
             code?.view != null
         }
         assertEquals("6011000000000001", code!!.requireView().text(R.id.text_view_content_info))
+    }
+
+    @Test
+    fun rewardAndPointRoutesOpenTheRewardsScreenAndPointHistory() {
+        val app = TestApp.start()
+        TestApp.loginAs(daniel, "654321")
+        TestApp.await(app.appComponent.rewardRepository().redeemReward(
+            RedeemRewardRequestModel("B001", "MLU", TestApp.backend.member(daniel).get("mlu").asString, "rw-latte")))
+        AppShortcutManager.createAppShortcuts(app)
+        val main = startMain(daniel, "654321")
+        /** What a tap starts, past what the screen started before it. */
+        fun opens(tap: () -> Unit): Intent {
+            while (shadowOf(main).nextStartedActivity != null) Unit
+            tap()
+            return shadowOf(main).nextStartedActivity
+        }
+
+        // Home's Rewards counter: the rewards screen, on My rewards.
+        idleUntil("home") { main.tabFragments["HOME"]!!.view != null }
+        val home = opens { main.tabFragments["HOME"]!!.requireView().findViewById<View>(R.id.layout_rewards).performClick() }
+        assertEquals(listOf(NewRewardActivity::class.java.name, RewardsBaseFragment.TAB_MY_REWARDS),
+            listOf(home.component!!.className, home.getIntExtra("page", -1)))
+        val rewards = Robolectric.buildActivity(NewRewardActivity::class.java, home).setup().get()
+        idleUntil("my rewards shown") { rewards.findViewById<ViewPager>(R.id.viewPager).currentItem == 1 }
+
+        // The inbox's redemption row: the same.
+        main.findViewById<AHBottomNavigation>(R.id.bottomNavigation).setCurrentItem(main.tabKeyIndexes.indexOf("NOTIFICATION"))
+        val redemption = { rows(main).firstOrNull { it.text(R.id.text_view_category) == main.getString(R.string.prompt_notification_title_redemption) } }
+        idleUntil("the redemption row") { redemption() != null }
+        val inbox = opens { redemption()!!.performClick() }
+        assertEquals(listOf(NewRewardActivity::class.java.name, RewardsBaseFragment.TAB_MY_REWARDS),
+            listOf(inbox.component!!.className, inbox.getIntExtra("page", -1)))
+
+        // The points history shortcut: point history.
+        val shortcut = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.first { it.id == "POINTS_HISTORY" }
+        assertEquals(PointHistoryActivity::class.java.name, opens { screens.last().newIntent(shortcut.intent) }.component!!.className)
     }
 
     @Test

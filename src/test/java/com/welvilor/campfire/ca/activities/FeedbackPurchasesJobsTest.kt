@@ -203,6 +203,8 @@ class FeedbackPurchasesJobsTest {
             shadowOf(details).receiveResult(started.intent, shadowOf(feedback).resultCode, null)
             until("the rating on the receipt") { details.findViewById<View>(R.id.ratingBar).visibility == View.VISIBLE }
             assertEquals(3f, details.findViewById<SimpleRatingBar>(R.id.ratingBar).rating)
+            assertEquals("the reloaded receipt lists its item once", 1,
+                    details.findViewById<android.view.ViewGroup>(R.id.layout_receipt_item).childCount)
 
             val again = Robolectric.buildActivity(FeedbackActivity::class.java, started.intent).setup().get()
             until("the form") { again.findViewById<ViewPager>(R.id.viewPager).adapter != null }

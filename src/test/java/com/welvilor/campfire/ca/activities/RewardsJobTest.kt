@@ -14,10 +14,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.welvilor.campfire.ca.R
 import com.welvilor.campfire.ca.TestApp
 import com.welvilor.campfire.ca.activities.new_reward.NewRewardActivity
+import com.welvilor.campfire.ca.activities.point_history.PointHistoryActivity
 import com.welvilor.campfire.ca.activities.redeem_reward.RedeemRewardActivity
 import com.welvilor.campfire.ca.activities.reward_code.RewardCodeActivity
 import com.welvilor.campfire.ca.activities.scan_code.ScanCodeActivity
@@ -58,6 +60,8 @@ class RewardsJobTest {
         assertEquals(listOf("Catalogue", "My rewards"), (0 until tabs.tabCount).map {
             tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.textView).text.toString()
         })
+        hub.findViewById<View>(R.id.text_view_points_details).performClick()
+        assertEquals(PointHistoryActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -104,11 +108,15 @@ class RewardsJobTest {
     }
 
     @Test
-    fun redeemingTakesThePointsAndGivesAVoucher() {
+    fun redeemingOnTheRewardsScreenTakesThePointsAndShowsTheVoucherInMyRewards() {
         TestApp.loginAs(daniel, "654321")
         val before = TestApp.backend.points(daniel)
-        val redeem = Robolectric.buildActivity(RedeemRewardActivity::class.java,
-                RedeemRewardActivity.newIntent(RuntimeEnvironment.getApplication(), "rw-latte")).setup().get()
+        val hub = Robolectric.buildActivity(NewRewardActivity::class.java).setup().get()
+        val catalogue = hub.findViewById<RecyclerView>(R.id.recycler_view_catalogue)
+        until("catalogue") { texts(catalogue).contains("Free Iced Latte") }
+        catalogue.getChildAt(0).performClick()
+        val details = shadowOf(hub).nextStartedActivity
+        val redeem = Robolectric.buildActivity(RedeemRewardActivity::class.java, details).setup().get()
         until("details") { redeem.findViewById<TextView>(R.id.text_view_title).text == "Free Iced Latte" }
 
         slide(redeem.findViewById(R.id.button_redeem))
@@ -126,6 +134,15 @@ class RewardsJobTest {
         val id = shadowOf(redeem).resultIntent.getStringExtra("MY_REWARD_REDEMPTION_ID")
         val redemptions = TestApp.backend.member(daniel).getAsJsonArray("redemptions")
         assertTrue(redemptions.any { it.asJsonObject["redemption_id"].asString == id && it.asJsonObject["branch_code"].asString == "B001" })
+
+        shadowOf(hub).receiveResult(details, 202, shadowOf(redeem).resultIntent)
+        val myRewards = hub.findViewById<RecyclerView>(R.id.recycler_view_my_rewards)
+        until("my rewards with the voucher") {
+            hub.findViewById<ViewPager>(R.id.viewPager).currentItem == 1 && texts(myRewards).contains("Free Iced Latte")
+        }
+        val use = shadowOf(hub).nextStartedActivity
+        assertEquals(UseRewardActivity::class.java.name, use.component!!.className)
+        assertEquals(id, use.getStringExtra("reward_details_id"))
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.welvilor.campfire.ca.BuildConfig
 import com.welvilor.campfire.ca.R
 import com.welvilor.campfire.ca.Welvilor
 import com.welvilor.campfire.ca.activities.main.navigation.MainNavigation
+import com.welvilor.campfire.ca.activities.new_reward.NewRewardActivity
 import com.welvilor.campfire.ca.activities.onboarding.OnboardingActivity
 import com.welvilor.campfire.ca.base.CustomBaseAppCompatActivity
 import com.welvilor.campfire.ca.di.components.ActivityComponent
@@ -39,6 +40,7 @@ import com.welvilor.campfire.ca.fragments.account.AccountFragment
 import com.welvilor.campfire.ca.fragments.home.HomeFragment
 import com.welvilor.campfire.ca.fragments.notification.NotificationFragment
 import com.welvilor.campfire.ca.fragments.receipt.ReceiptFragment
+import com.welvilor.campfire.ca.fragments.rewards.home.RewardsBaseFragment
 import com.welvilor.campfire.ca.fragments.rewards.home.RewardsFragment
 import com.welvilor.campfire.ca.fragments.shop.ShopFragment
 import com.welvilor.campfire.ca.managers.AnalyticsManager
@@ -233,11 +235,9 @@ abstract class MainBaseActivity : CustomBaseAppCompatActivity(), MainView {
                     // Switch to My Rewards first, then open the redeemed reward when the result
                     // carries its id.
                     202 -> {
-                        switchTabToMyRewards {
+                        switchTabToMyRewards(data?.extras?.getString("MY_REWARD_REDEMPTION_ID")) {
                             updateMyRewards()
                         }
-                        val memberRewardId = data?.extras?.getString("MY_REWARD_REDEMPTION_ID")
-                        memberRewardId?.let { navigateToUseReward(it) }
                     }
                 }
             }
@@ -492,6 +492,8 @@ abstract class MainBaseActivity : CustomBaseAppCompatActivity(), MainView {
     }
 
     fun switchTabToCatalogue(completion: (() -> Unit)? = null) {
+        // With no Rewards tab in the bar, the rewards screen opens on its catalogue instead.
+        if (getTabIndex(TAB_REWARDS) < 0) return startActivity(NewRewardActivity.newIntent(this, RewardsBaseFragment.TAB_CATALOGUE))
         switchTab(TAB_REWARDS)
 
         (tabFragments[TAB_REWARDS] as? RewardsFragment)?.switchTabToCatalogue()
@@ -500,11 +502,14 @@ abstract class MainBaseActivity : CustomBaseAppCompatActivity(), MainView {
         completion?.invoke()
     }
 
-    fun switchTabToMyRewards(completion: (() -> Unit)? = null) {
+    fun switchTabToMyRewards(memberRewardId: String? = null, completion: (() -> Unit)? = null) {
+        // With no Rewards tab in the bar, the rewards screen opens on My rewards and the voucher.
+        if (getTabIndex(TAB_REWARDS) < 0) return startActivity(NewRewardActivity.newIntent(this, RewardsBaseFragment.TAB_MY_REWARDS, memberRewardId))
         switchTab(TAB_REWARDS)
 
         (tabFragments[TAB_REWARDS] as? RewardsFragment)?.switchTabToMyRewards()
         completion?.invoke()
+        memberRewardId?.let { navigateToUseReward(it) }
     }
 
     fun switchTabToNotification() {
@@ -512,7 +517,8 @@ abstract class MainBaseActivity : CustomBaseAppCompatActivity(), MainView {
     }
 
     fun switchTabPoints() {
-        switchTab(TAB_POINTS)
+        // With no Points tab in the bar, point history opens instead.
+        if (getTabIndex(TAB_POINTS) < 0) navigateToPointDetails() else switchTab(TAB_POINTS)
     }
 
     fun updateReceipts() {

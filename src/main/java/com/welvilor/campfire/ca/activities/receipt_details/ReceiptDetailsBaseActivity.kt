@@ -200,7 +200,7 @@ abstract class ReceiptDetailsBaseActivity : CustomLifecycleActivity<ReceiptDetai
         @JvmStatic
         @BindingAdapter("inflateData")
         fun inflateData(layout: LinearLayout, purchaseItems: List<ReceiptDetails.PurchaseItem>?) {
-            // Each call appends rows and never removes earlier ones; a null list adds nothing.
+            layout.removeAllViews()
             purchaseItems?.forEach {
                 // Inflated without a parent because addView attaches it below.
                 val viewBinding: ViewReceiptPurchaseItemBinding =

@@ -16,6 +16,7 @@ import com.welvilor.campfire.ca.base.CustomLifecycleFragment
 import com.welvilor.campfire.ca.di.components.DaggerFragmentComponent
 import com.welvilor.campfire.ca.di.components.FragmentComponent
 import com.welvilor.campfire.ca.di.modules.FragmentModule
+import com.welvilor.campfire.ca.fragments.rewards.home.RewardsBaseFragment
 import com.welvilor.campfire.ca.fragments.rewards.my_rewards.navigation.MyRewardsNavigation
 import com.welvilor.campfire.ca.fragments.rewards.my_rewards.viewmodel.MyRewardsViewModel
 import com.welvilor.campfire.ca.fragments.rewards.my_rewards.viewmodel.MyRewardsViewModelFactory
@@ -126,12 +127,13 @@ abstract class MyRewardsBaseFragment : CustomLifecycleFragment<MyRewardsViewMode
     private fun setupListener() {
         this.swipeRefreshLayout?.setOnRefreshListener {
             this.loadMyRewards()
-            // Also asks the main activity to refresh its point summary; skipped when
-            // getMainActivity returns null.
+            // Also refreshes the point summary: Main's, or the rewards page's that holds this one.
             this.activity.getMainActivity()?.updatePointSummary()
+                ?: (this.parentFragment as? RewardsBaseFragment)?.loadPointSummary()
         }
         this.buttonExploreRewards?.setOnClickListener {
             this.activity.getMainActivity()?.switchTabToCatalogue()
+                ?: (this.parentFragment as? RewardsBaseFragment)?.switchTabToCatalogue()
         }
     }
 

@@ -3,6 +3,7 @@ package com.welvilor.campfire.ca.fragments.rewards.home.navigation
 import android.app.Activity
 import android.view.View
 
+import com.welvilor.campfire.ca.activities.point_history.PointHistoryActivity
 import com.welvilor.campfire.ca.util.getMainActivity
 import com.welvilor.domain.entities.point.PointSummary
 
@@ -12,8 +13,8 @@ abstract class RewardsBaseNavigationImpl(override val containerView: View)
     : LayoutContainer, RewardsNavigation {
 
     override fun navigateToPointDetails(activity: Activity, pointSummary: PointSummary) {
-        // When the activity does not resolve to the main activity, this silently does nothing and
-        // raises no error.
+        // Outside Main, as on the rewards screen, point history is opened directly.
         activity.getMainActivity()?.navigateToPointDetails(pointSummary)
+            ?: activity.startActivity(PointHistoryActivity.newIntent(activity, pointSummary))
     }
 }
