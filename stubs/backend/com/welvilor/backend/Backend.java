@@ -169,6 +169,8 @@ public final class Backend {
                 if (r.has("claimed_date")) red.add("claimed_date", r.get("claimed_date"));
             }
             for (JsonObject r : list(m, "receipts")) addReceipt(m, r);
+            // Seeded redemptions come before the receipts: each notice's balance is counted again once the whole ledger is in.
+            for (JsonObject n : list(m, "notifications")) if (n.has("additional_info")) n.getAsJsonObject("additional_info").addProperty("point_balance", balance(m, l(n, "created_date")));
         }
         for (JsonObject e : list(seed, "spicy_entries")) e.addProperty("id", String.valueOf(++seq));
         routes();
@@ -745,8 +747,9 @@ public final class Backend {
 
     private JsonObject mgmInfo(JsonObject m) {
         JsonObject mgm = seed.getAsJsonObject("mgm");
-        return obj("link", s(mgm, "link") + s(m, "unique_code"), "referrer_promo_text", s(mgm, "referrer_promo_text"),
-                "referee_promo_text", s(mgm, "referee_promo_text"), "unique_code", s(m, "unique_code"));
+        String code = s(m, "unique_code"), link = s(mgm, "link") + code;
+        return obj("link", link, "referrer_promo_text", s(mgm, "referrer_promo_text"),
+                "referee_promo_text", s(mgm, "referee_promo_text").replace("{code}", code).replace("{link}", link), "unique_code", code);
     }
 
     private Object rewardCode(Req r) {
@@ -864,7 +867,7 @@ public final class Backend {
         JsonObject red = obj("redemption_id", id, "reward", s(reward, "id"), "branch_code", branchCode, "redemption_date", when,
                 "points", cost, "voucher_code", code.toString(), "voucher_expiry_date", when + l(reward, "voucher_valid_days") * DAY);
         a(m, "redemptions").add(red);
-        notify(m, when, "REDEMPTION", s(reward, "name"), "Your reward is ready to use.", id, null);
+        notify(m, when, "REDEMPTION", s(reward, "name"), "Your reward is ready to use.", id, obj("points", cost, "point_balance", balance(m, when)));
         return red;
     }
 

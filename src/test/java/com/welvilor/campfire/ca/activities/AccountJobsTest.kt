@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.welvilor.campfire.ca.R
 import com.welvilor.campfire.ca.TestApp
+import com.welvilor.campfire.ca.Welvilor
 import com.welvilor.campfire.ca.activities.edit_profile.EditProfileActivity
 import com.welvilor.campfire.ca.activities.invite_friends.InviteFriendsActivity
 import com.welvilor.campfire.ca.activities.main.MainActivity
@@ -25,6 +26,7 @@ import com.welvilor.campfire.ca.activities.onboarding.OnboardingActivity
 import com.welvilor.campfire.ca.fragments.ProfilePicturesBottomSheetDialogFragment
 import com.welvilor.campfire.ca.managers.UserManager
 import com.welvilor.campfire.ca.util.gotoWebView
+import com.welvilor.domain.api.request.reward.RedeemRewardRequestModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -39,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Issue 16: the account tab, edit profile, invite friends and the web view, as a member uses them. */
+/** Issue 16: the account tab, edit profile, invite friends and the web view, as a member uses them; issue 23: a redemption's inbox row. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -72,7 +74,7 @@ class AccountJobsTest {
         val account = main.tabFragments["ACCOUNT"]!!.requireView()
         until("the member's name") { text(account, R.id.text_view_name) == "Aisyah Rahman" }
         assertEquals("6011000000000001", text(account, R.id.text_view_mlu))
-        assertEquals("SILVER", text(account, R.id.text_view_tier))
+        assertEquals("BASIC", text(account, R.id.text_view_tier))
         assertTrue(text(account, R.id.text_view_version).endsWith("(1030000)"))
         assertEquals(View.VISIBLE, account.findViewById<View>(R.id.text_view_invite_friends).visibility)
 
@@ -168,7 +170,23 @@ class AccountJobsTest {
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("Join with my code and get 50 points.", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("Join with my code AISYAH8 and get 50 points: https://welvilor.example/invite?type=MGM&ref=AISYAH8",
+                send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun redemptionInboxRowShowsThePointsUsedAndTheBalance() {
+        TestApp.loginAs("60123456789", "123456")
+        val app = RuntimeEnvironment.getApplication() as Welvilor
+        TestApp.await(app.appComponent.rewardRepository().redeemReward(RedeemRewardRequestModel("B001", "MLU", "6011000000000001", "rw-teh")))
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        main.switchTab("NOTIFICATION")
+        val list = main.findViewById<RecyclerView>(R.id.recycler_view_notification)
+        until("the redemption row") { list.childCount > 0 && text(list.getChildAt(0), R.id.text_view_body) ==
+                main.getString(R.string.prompt_notification_redemption, "60", "75") }
+        assertEquals(main.getString(R.string.prompt_notification_title_redemption), text(list.getChildAt(0), R.id.text_view_category))
     }
 
     @Test

@@ -177,7 +177,7 @@ class QuestsBadgesTierPointsJobTest {
         val activity = Robolectric.buildActivity(TierActivity::class.java).setup().get()
 
         waitFor("tier") { activity.findViewById<TextView>(R.id.text_view_progress).text == string(R.string.prompt_progress, "1", "Gold") }
-        assertEquals("Silver", activity.findViewById<TextView>(com.welvilor.campfire.ca.f2fkaki.R.id.text_view_tier).text.toString())
+        assertEquals("Basic", activity.findViewById<TextView>(com.welvilor.campfire.ca.f2fkaki.R.id.text_view_tier).text.toString())
         assertEquals(50, activity.findViewById<ProgressBar>(R.id.progress_bar).progress)
         waitFor("tier benefits") { rows(activity, R.id.recycler_view_tiers).size == 3 }
         assertTrue(texts(rows(activity, R.id.recycler_view_tiers)[1]).contains("Gold"))
