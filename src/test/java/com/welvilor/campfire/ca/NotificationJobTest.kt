@@ -223,7 +223,7 @@ class NotificationJobTest {
     }
 
     @Test
-    fun rewardAndPointRoutesOpenTheRewardsScreenAndPointHistory() {
+    fun redemptionRowShowsItsPointsAndRewardAndPointRoutesOpenTheirScreens() {
         val app = TestApp.start()
         TestApp.loginAs(daniel, "654321")
         TestApp.await(app.appComponent.rewardRepository().redeemReward(
@@ -249,6 +249,7 @@ class NotificationJobTest {
         main.findViewById<AHBottomNavigation>(R.id.bottomNavigation).setCurrentItem(main.tabKeyIndexes.indexOf("NOTIFICATION"))
         val redemption = { rows(main).firstOrNull { it.text(R.id.text_view_category) == main.getString(R.string.prompt_notification_title_redemption) } }
         idleUntil("the redemption row") { redemption() != null }
+        assertEquals(main.getString(R.string.prompt_notification_redemption, "120", TestApp.backend.points(daniel).toLong().toString()), redemption()!!.text(R.id.text_view_body))
         val inbox = opens { redemption()!!.performClick() }
         assertEquals(listOf(NewRewardActivity::class.java.name, RewardsBaseFragment.TAB_MY_REWARDS),
             listOf(inbox.component!!.className, inbox.getIntExtra("page", -1)))

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.welvilor.campfire.ca.R
 import com.welvilor.campfire.ca.TestApp
-import com.welvilor.campfire.ca.Welvilor
 import com.welvilor.campfire.ca.activities.edit_profile.EditProfileActivity
 import com.welvilor.campfire.ca.activities.invite_friends.InviteFriendsActivity
 import com.welvilor.campfire.ca.activities.main.MainActivity
@@ -26,7 +25,6 @@ import com.welvilor.campfire.ca.activities.onboarding.OnboardingActivity
 import com.welvilor.campfire.ca.fragments.ProfilePicturesBottomSheetDialogFragment
 import com.welvilor.campfire.ca.managers.UserManager
 import com.welvilor.campfire.ca.util.gotoWebView
-import com.welvilor.domain.api.request.reward.RedeemRewardRequestModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -41,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Issue 16: the account tab, edit profile, invite friends and the web view, as a member uses them; issue 23: a redemption's inbox row. */
+/** Issue 16: the account tab, edit profile, invite friends and the web view, as a member uses them. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -172,21 +170,6 @@ class AccountJobsTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Join with my code AISYAH8 and get 50 points: https://welvilor.example/invite?type=MGM&ref=AISYAH8",
                 send.getStringExtra(Intent.EXTRA_TEXT))
-    }
-
-    @Test
-    fun redemptionInboxRowShowsThePointsUsedAndTheBalance() {
-        TestApp.loginAs("60123456789", "123456")
-        val app = RuntimeEnvironment.getApplication() as Welvilor
-        TestApp.await(app.appComponent.rewardRepository().redeemReward(RedeemRewardRequestModel("B001", "MLU", "6011000000000001", "rw-teh")))
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-        main.switchTab("NOTIFICATION")
-        val list = main.findViewById<RecyclerView>(R.id.recycler_view_notification)
-        until("the redemption row") { list.childCount > 0 && text(list.getChildAt(0), R.id.text_view_body) ==
-                main.getString(R.string.prompt_notification_redemption, "60", "75") }
-        assertEquals(main.getString(R.string.prompt_notification_title_redemption), text(list.getChildAt(0), R.id.text_view_category))
     }
 
     @Test
