@@ -1,5 +1,6 @@
 package com.welvilor.campfire.ca
 
+import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -14,13 +15,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
  * The start command (README): runs the app under Robolectric, its host here, against the backend
  * stand-in, opens one screen (-Dscreen=, OnboardingActivity by default; -Dmember=phone:PIN logs in
- * first, for the screens behind the end-of-service notice), prints the texts it shows and saves a
- * PNG of it under target/screens/. Not part of the test run.
+ * first, for the screens behind the end-of-service notice, on a phone where that member has allowed
+ * location), prints the texts it shows and saves a PNG of it under target/screens/, then the same
+ * for each dialog it shows over itself. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +36,7 @@ class StartApp {
         println("Backend stand-in: ${TestApp.backend.url()}")
         System.getProperty("member")?.takeIf { it.isNotBlank() }?.split(":")?.let { (phone, pin) ->
             TestApp.loginAs(phone, pin)
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
             println("Logged in as $phone")
         }
 
@@ -55,9 +59,19 @@ class StartApp {
         println("== $screen shows:")
         printTexts(root)
 
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val png = File("target/screens/$screen.png").apply { parentFile.mkdirs() }
+        draw(root, screen)
+        // Dialogs the screen shows over itself, after its own texts, each in a picture of its own.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEachIndexed { i, dialog ->
+            println("== Dialog ${i + 1} over $screen shows:")
+            printTexts(dialog.window!!.decorView)
+            draw(dialog.window!!.decorView, "$screen-dialog${i + 1}")
+        }
+    }
+
+    private fun draw(view: View, name: String) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val png = File("target/screens/$name.png").apply { parentFile.mkdirs() }
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== Picture: ${png.absolutePath}")
     }
