@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.SurfaceTexture
 import android.hardware.Camera
@@ -52,6 +53,7 @@ import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSurfaceView
 import java.io.ByteArrayOutputStream
+import java.io.File
 
 /** The spicy challenge: a member joins, scans the code at the counter, takes the selfie and sees the entry on both scoreboards. */
 @RunWith(RobolectricTestRunner::class)
@@ -146,7 +148,8 @@ class SpicyChallengeJobTest {
         assertTrue(texts(done).containsAll(listOf("Lucky draw entries earned: 3", "Your total lucky draw entries: 5", "Your current rank: 2")))
         val entry = TestApp.backend.spicyEntries("60123456789").last()
         assertEquals(listOf("B001", "LEVEL_3", "COMPLETED"), listOf("branch_code", "spicy_level", "status").map { entry[it].asString })
-        assertTrue(TestApp.backend.photo("media/spicy-${entry["id"].asString}.jpg")!!.isNotEmpty())
+        val uploaded = TestApp.backend.photo("media/spicy-${entry["id"].asString}.jpg")!!
+        assertTrue(uploaded.isNotEmpty())
         assertTrue(!Preference.prefInProgress)
 
         // The uploaded photo, shared through the app's file provider.
@@ -155,6 +158,10 @@ class SpicyChallengeJobTest {
         val share = shadowOf(spicy).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("com.welvilor.campfire.ca.fileprovider", share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
+        // The whole photo with its level caption, not a strip cropped to the view's shape.
+        val sent = File(RuntimeEnvironment.getApplication().cacheDir, "images/image.png").readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val selfie = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size)
+        assertEquals(selfie.width.toFloat() / selfie.height, sent.width.toFloat() / sent.height, 0.02f)
 
         done.findViewById<View>(R.id.text_view_personal)!!.performClick()
         val personal = Robolectric.buildActivity(PersonalScoreboardActivity::class.java, shadowOf(spicy).nextStartedActivity).setup().get()
