@@ -22,6 +22,7 @@ import com.welvilor.campfire.ca.activities.new_reward.NewRewardActivity
 import com.welvilor.campfire.ca.activities.point_history.PointHistoryActivity
 import com.welvilor.campfire.ca.activities.redeem_reward.RedeemRewardActivity
 import com.welvilor.campfire.ca.activities.reward_code.RewardCodeActivity
+import com.welvilor.campfire.ca.activities.scan_code.ScanCode
 import com.welvilor.campfire.ca.activities.scan_code.ScanCodeActivity
 import com.welvilor.campfire.ca.activities.use_reward.UseRewardActivity
 import com.welvilor.campfire.ca.fragments.rewards.RedeemSuccessDialogFragment
@@ -200,6 +201,17 @@ class RewardsJobTest {
         claim(again)
         until("used before") { message(ShadowDialog.getLatestDialog()) == again.getString(R.string.error_scan_code_used_before) }
         assertFalse(again.isFinishing)
+    }
+
+    @Test
+    fun aRewardRedeemedOnTheSpotShowsItsCodeWithoutTheCountersButton() {
+        val app = TestApp.start()
+        Preference.prefMlu = "6011000000000001"
+        val code = ScanCode("CODE", System.currentTimeMillis(), "CATALOGUE_SOURCE", "CAMPFIRE_SCAN_SOURCE", "QRCODE")
+        val scan = Robolectric.buildActivity(ScanCodeActivity::class.java, ScanCodeActivity.newIntent(app, code)).setup().get()
+
+        assertEquals(app.getString(R.string.prompt_scan_code_catalogue), scan.findViewById<TextView>(R.id.text_view_title).text.toString())
+        assertFalse(scan.findViewById<View>(R.id.button_use_voucher).isShown)
     }
 
     @Test
