@@ -64,14 +64,7 @@ class NotificationJobTest {
     private fun open(intent: Intent? = null): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { screens.add(it) }
 
-    private fun idleUntil(what: String, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
-    }
+    private fun idleUntil(what: String, check: () -> Boolean) = TestApp.until(what, Duration.ofMillis(20), check)
 
     /** A member's main screen, as login leaves it (location already allowed, so no prompt first). */
     private fun startMain(phone: String, pin: String): MainActivity {

@@ -10,6 +10,7 @@ import com.welvilor.domain.entities.auth.OAuthAccessToken
 import io.reactivex.Single
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The app as the tests start it: the backend stand-in on 127.0.0.1 (one per test) is where
@@ -53,12 +54,23 @@ object TestApp {
     /** Waits for a Single whose result is delivered on the main thread. */
     fun <T> await(single: Single<T>): T {
         val observer = single.test()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (observer.valueCount() == 0 && observer.errorCount() == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        until("the result") { observer.valueCount() > 0 || observer.errorCount() > 0 }
         observer.assertNoErrors()
         return observer.values()[0]
+    }
+
+    /**
+     * Runs the main looper, its clock moved on by step each round, until value() gives a value
+     * (non-null and not false), for up to 10 s: screens are fed by the server on background threads.
+     */
+    fun <T : Any> until(what: String, step: Duration = Duration.ZERO, value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(step)
+            val v = value()
+            if (v != null && v != false) return v
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(10)
+        }
     }
 }

@@ -44,14 +44,7 @@ import java.net.URL
 class AccountJobsTest {
 
     /** Runs the main looper until the condition holds (network answers come back on it). */
-    private fun until(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun until(what: String, condition: () -> Boolean) = TestApp.until(what, value = condition)
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 

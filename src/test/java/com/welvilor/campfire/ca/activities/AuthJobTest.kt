@@ -43,11 +43,7 @@ class AuthJobTest {
     private val backend get() = TestApp.backend
 
     private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
+        TestApp.until("the screen", Duration.ofMillis(50), done)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -46,14 +46,7 @@ class MainScreenJobTest {
 
     private val locationPermissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = TestApp.until(what, value = condition)
 
     private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
         if (view.visibility != View.VISIBLE) return out

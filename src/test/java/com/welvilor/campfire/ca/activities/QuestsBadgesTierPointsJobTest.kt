@@ -24,7 +24,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,15 +58,10 @@ class QuestsBadgesTierPointsJobTest {
         }
     }
 
-    private fun <T : Any> waitFor(what: String, check: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val value = try { check() } catch (e: RuntimeException) { null }
-            if (value != null && value != false) return value
-            if (System.currentTimeMillis() > deadline) fail("timed out waiting for $what; toast=${ShadowToast.getTextOfLatestToast()} dialog=${ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }}")
-            Thread.sleep(10)
-        }
+    private fun <T : Any> waitFor(what: String, check: () -> T?): T = try {
+        TestApp.until(what) { try { check() } catch (e: RuntimeException) { null } }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; toast=${ShadowToast.getTextOfLatestToast()} dialog=${ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }}")
     }
 
     private fun texts(view: View): List<String> = when {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -265,15 +264,5 @@ class RewardsJobTest {
         else -> emptyList()
     }
 
-    /** Runs the main looper until the value is there (non-null and not false), for up to 10 s. */
-    private fun <T> until(what: String, value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val v = value()
-            if (v != null && v != false) return v
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
+    private fun <T : Any> until(what: String, value: () -> T?): T = TestApp.until(what, value = value)
 }

@@ -292,14 +292,5 @@ class SpicyChallengeJobTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun <T> waitFor(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            val v = value()
-            if (v != null && v != false) return v
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(10)
-        }
-    }
+    private fun <T : Any> waitFor(value: () -> T?): T = TestApp.until("the screen", value = value)
 }

@@ -1,6 +1,5 @@
 package com.welvilor.campfire.ca.api
 
-import android.os.Looper
 import com.welvilor.campfire.ca.TestApp
 import com.welvilor.campfire.ca.Welvilor
 import com.welvilor.dataproviders.util.ApiErrorException
@@ -11,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The app's own AuthRepository against the backend stand-in, as the login screen uses it. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,11 +30,7 @@ class BackendLoginTest {
         val app = TestApp.start()
         val observer = app.appComponent.authRepository()
                 .loginAsUser(LoginAsUserRequestModel("60123456789", "000000", "test-device")).test()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (observer.errorCount() == 0 && observer.valueCount() == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        TestApp.until("the answer") { observer.errorCount() > 0 || observer.valueCount() > 0 }
         val error = observer.errors().single()
         assertTrue(error is ApiErrorException)
         assertEquals("001102", (error as ApiErrorException).errorCode)

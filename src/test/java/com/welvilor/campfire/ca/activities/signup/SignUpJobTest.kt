@@ -34,14 +34,7 @@ class SignUpJobTest {
     private val backend get() = TestApp.backend
 
     /** Runs the main looper with the clock moving (the PIN fields report a full PIN after their animation). */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = TestApp.until(what, Duration.ofMillis(50), done)
 
     private fun shownAlert() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
 
