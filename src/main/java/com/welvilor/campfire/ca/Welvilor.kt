@@ -53,10 +53,15 @@ class Welvilor : MultiDexApplication(), LifecycleObserver {
 
         init {
             // Built once when the class loads and passed into ApiModule for every component build.
-            // The last part is the name of the Build.VERSION_CODES field at index SDK_INT.
-            UA = "Android/f2fProd1030000_release (${Build.MANUFACTURER} ${Build.MODEL} ${Build.VERSION.RELEASE} ${Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name})"
+            // The last part is the name of the Build.VERSION_CODES field whose value is SDK_INT.
+            UA = "Android/f2fProd1030000_release (${Build.MANUFACTURER} ${Build.MODEL} ${Build.VERSION.RELEASE} ${sdkCodeName()})"
             activities = ArrayList<Activity>()
         }
+
+        private fun sdkCodeName(): String =
+            Build.VERSION_CODES::class.java.fields.firstOrNull {
+                it.type == Int::class.javaPrimitiveType && it.getInt(null) == Build.VERSION.SDK_INT
+            }?.name ?: Build.VERSION.SDK_INT.toString()
     }
 
     var mainActivity: MainActivity? = null
@@ -140,8 +145,8 @@ class Welvilor : MultiDexApplication(), LifecycleObserver {
     }
 
     fun generateInAppNotification(data: MutableMap<String, String>) {
-        // Does nothing until some activity has resumed. currentActivity is not cleared on pause or
-        // destroy, so this may be an activity that is no longer in front.
+        // Does nothing until some activity has resumed. currentActivity is not cleared on pause,
+        // so this may be an activity that is no longer in front.
         currentActivity?.let {
                 context ->
             createAlerter(context, this.appComponent.notificationManager(), data)
@@ -182,6 +187,7 @@ class Welvilor : MultiDexApplication(), LifecycleObserver {
             override fun onActivityDestroyed(activity: Activity?) {
                 activity?.let {
                     activities.remove(it)
+                    if (currentActivity === it) currentActivity = null
                 }
                 when (activity) {
                     is MainActivity -> mainActivity = null
