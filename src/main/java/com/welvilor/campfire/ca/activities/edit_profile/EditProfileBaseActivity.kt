@@ -66,6 +66,8 @@ abstract class EditProfileBaseActivity : CustomLifecycleActivity<EditProfileView
 
     private var isInfoChanged = false
 
+    private var isDateChanged = false
+
     @Inject
     lateinit var presenter: EditProfilePresenter
 
@@ -195,6 +197,7 @@ abstract class EditProfileBaseActivity : CustomLifecycleActivity<EditProfileView
         }
         // A picked date always counts as an unsaved change, even when it matches the stored date.
         isInfoChanged = true
+        isDateChanged = true
         findViewById<TextInputEditText>(R.id.edit_text_dob).setText(selectedDate.timeInMillis.formatDateWithYear())
     }
 
@@ -284,14 +287,14 @@ abstract class EditProfileBaseActivity : CustomLifecycleActivity<EditProfileView
                 isInfoChanged = true
                 return
             } else {
-                isInfoChanged = false
+                isInfoChanged = isDateChanged
             }
 
             if (it.email ?: "" != findViewById<TextInputEditText>(R.id.edit_text_email).text.toString()) {
                 isInfoChanged = true
                 return
             } else {
-                isInfoChanged = false
+                isInfoChanged = isDateChanged
             }
         }
     }
