@@ -29,11 +29,12 @@ abstract class EditProfileBaseViewModel(
     val profilePicturesLD = MutableLiveData<List<String>>()
 
     /**
-     * Releases the profile use case when the ViewModel is cleared.
+     * Releases the profile and pictures use cases when the ViewModel is cleared.
      */
     override fun onCleared() {
         super.onCleared()
         getAccountProfileUseCase.dispose()
+        getProfilePicturesUseCase.dispose()
     }
 
     /**
