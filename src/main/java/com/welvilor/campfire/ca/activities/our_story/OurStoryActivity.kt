@@ -40,9 +40,10 @@ class OurStoryActivity : OurStoryBaseActivity() {
     }
 
     /**
-     * Replaces the base init, so its toolbar and icon setup do not run here.
+     * Extends the base init, which sets up the toolbar and icons, with the story text.
      */
     override fun init() {
+        super.init()
         text_view_line_one.apply {
             // The string resource holds markup that formatToSpanned turns into styled, linkable
             // text.
