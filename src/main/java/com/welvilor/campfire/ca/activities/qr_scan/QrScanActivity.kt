@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.Paint
 import android.widget.FrameLayout
 
 import androidx.appcompat.widget.Toolbar
@@ -111,6 +110,16 @@ class QrScanActivity :
         }
     }
 
+    override fun onStop() {
+        super.onStop()
+
+        scannerView?.let { view ->
+            view.stopCamera()
+            findViewById<FrameLayout>(R.id.frame_layout_camera).removeView(view)
+        }
+        scannerView = null
+    }
+
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {
             CAMERA_PERMISSION_REQUEST_CODE -> {
@@ -206,13 +215,9 @@ class QrScanActivity :
         }
 
         private var scannerAlpha: Int = 0
-        private val paint = Paint().apply {
-            color = Color.WHITE
-            isAntiAlias = true
-        }
 
         override fun drawLaser(canvas: Canvas?) {
-            paint.alpha = SCANNER_ALPHA[scannerAlpha]
+            mLaserPaint.alpha = SCANNER_ALPHA[scannerAlpha]
             // The index runs 0 to 7 and then wraps to 0.
             scannerAlpha = (scannerAlpha + 1) % SCANNER_ALPHA.size
             val middle = framingRect.height() / 2 + framingRect.top
