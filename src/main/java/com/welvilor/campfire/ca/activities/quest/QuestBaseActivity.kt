@@ -48,8 +48,8 @@ abstract class QuestBaseActivity: CustomBaseAppCompatActivity() {
     }
 
     /**
-     * Created on first use and then reused; refreshData reloads these same instances that getItem
-     * returns.
+     * Created on first use and then reused; refreshData reloads the instances that the fragment
+     * manager currently holds.
      */
     private val availableFragment: AvailableQuestsFragment by lazy {
         AvailableQuestsFragment.newInstance()
@@ -114,8 +114,12 @@ abstract class QuestBaseActivity: CustomBaseAppCompatActivity() {
     }
 
     private fun refreshData() {
-        this.availableFragment.loadAvailableQuests()
-        this.notAvailableFragment.loadNotAvailableQuests()
+        supportFragmentManager.fragments.forEach {
+            when (it) {
+                is AvailableQuestsFragment -> it.loadAvailableQuests()
+                is NotAvailableQuestsFragment -> it.loadNotAvailableQuests()
+            }
+        }
     }
 
     private inner class QuestFragmentPagerAdapter(fm: FragmentManager): FragmentPagerAdapter(fm) {
