@@ -197,7 +197,9 @@ abstract class QuestDetailsBaseActivity :
         viewUpper.post {
             // A width of 0 means match constraints in ConstraintLayout. The 4 is raw pixels, not
             // dp.
-            val params = ConstraintLayout.LayoutParams(0, imageDimen / 2)
+            val params = viewUpper.layoutParams as ConstraintLayout.LayoutParams
+            params.width = 0
+            params.height = imageDimen / 2
             params.setMargins(0, 4, 0, 0)
 
             viewUpper.layoutParams = params
