@@ -65,6 +65,7 @@ abstract class RedeemRewardBaseActivity :
 
     private var oldVerticalOffset: Int = 0
     private var toolbarTextView: TextView? = null
+    private var rewardDetailsCallback: Observable.OnPropertyChangedCallback? = null
 
     internal var isCardAnimationDone = false
 
@@ -135,6 +136,8 @@ abstract class RedeemRewardBaseActivity :
         // The presenter is detached before the activity is torn down, so it stops calling back
         // into this view.
         presenter.onDetachView()
+        rewardDetailsCallback?.let { getViewModel().rewardDetails.removeOnPropertyChangedCallback(it) }
+        rewardDetailsCallback = null
         super.onDestroy()
     }
 
@@ -176,7 +179,7 @@ abstract class RedeemRewardBaseActivity :
                         supportStartPostponedEnterTransition()
                     }
                 }
-            })
+            }.also { rewardDetailsCallback = it })
         }
 
         // A null result means no reward can be shown, so the screen closes.
