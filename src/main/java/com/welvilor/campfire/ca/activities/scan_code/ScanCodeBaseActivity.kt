@@ -234,7 +234,7 @@ abstract class ScanCodeBaseActivity : CustomBaseAppCompatActivity(), ScanCodeVie
             "BARCODE" -> {
 
                 Observable
-                        .just(generateBarcode(scanCode.content))
+                        .fromCallable { generateBarcode(scanCode.content) }
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
@@ -250,7 +250,7 @@ abstract class ScanCodeBaseActivity : CustomBaseAppCompatActivity(), ScanCodeVie
             "QRCODE" -> {
 
                 Observable
-                    .just(generateQr(scanCode.content))
+                    .fromCallable { generateQr(scanCode.content) }
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
