@@ -62,6 +62,7 @@ class PersonalScoreboardViewModel constructor(
             override fun onError(error: Throwable) {
                 super.onError(error)
 
+                setIsLoading(false)
                 showToast(ErrorUtil.getErrorMessage(error, "SPICY_CHALLENGE"))
             }
         }, GetMemberEntryListUseCase.Params.createQuery(spicyGameHashIdRequestModel))
