@@ -161,7 +161,13 @@ abstract class TierBaseActivity : CustomLifecycleActivity<TierViewModel>(), Tier
 
             textViewProgress?.run {
                 tier.badgeToTier?.toInt()
-                text = getString(R.string.prompt_progress, tier.badgeToTier.toString(), tier.nextTier?.toLowerCase()?.capitalize())
+                val badgeToTier = tier.badgeToTier
+                val nextTier = tier.nextTier
+                text = if (badgeToTier != null && nextTier != null) {
+                    getString(R.string.prompt_progress, badgeToTier.toString(), nextTier.toLowerCase().capitalize())
+                } else {
+                    ""
+                }
             }
         })
     }
