@@ -71,6 +71,7 @@ abstract class UseRewardBaseActivity : CustomLifecycleActivity<UseRewardViewMode
     private var myRewardDetails: MyRewardDetails? = null
 
     private var isCardAnimationDone = false
+    private var rewardDetailsCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun getResLayout(): Int = R.layout.activity_use_reward
 
@@ -108,6 +109,12 @@ abstract class UseRewardBaseActivity : CustomLifecycleActivity<UseRewardViewMode
         resetProgress()
     }
 
+    override fun onDestroy() {
+        rewardDetailsCallback?.let { viewModel.rewardDetails.removeOnPropertyChangedCallback(it) }
+        rewardDetailsCallback = null
+        super.onDestroy()
+    }
+
     override fun instantiateComponent(): ActivityComponent =
         DaggerActivityComponent.builder()
             .appComponent((application as Welvilor).appComponent)
@@ -129,7 +136,7 @@ abstract class UseRewardBaseActivity : CustomLifecycleActivity<UseRewardViewMode
                         supportStartPostponedEnterTransition()
                     }
                 }
-            })
+            }.also { rewardDetailsCallback = it })
         }
 
         viewModel.rewardDetailsLiveData.observe(this, Observer { data ->
