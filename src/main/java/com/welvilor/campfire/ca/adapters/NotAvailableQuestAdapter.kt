@@ -42,10 +42,10 @@ class NotAvailableQuestAdapter constructor(context: Context, private val listene
     }
 
     /**
-     * There are no extra cells in this adapter, so adapterPosition maps one-to-one onto items.
+     * There are no extra cells in this adapter, so layoutPosition maps one-to-one onto items.
      */
     private fun setupAvailableQuests(availableQuestViewHolder: NotAvailableQuestViewHolder) {
-        val position = availableQuestViewHolder.adapterPosition
+        val position = availableQuestViewHolder.layoutPosition
 
         availableQuestViewHolder.bind(items[position])
     }
