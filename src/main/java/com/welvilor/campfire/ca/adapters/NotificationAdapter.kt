@@ -19,6 +19,7 @@ import io.github.calmenix.library.kotlin.gone
 import io.github.calmenix.library.kotlin.isNotNullAndNotBlank
 import io.github.calmenix.library.kotlin.redirectTo
 import io.github.calmenix.library.kotlin.visible
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -52,6 +53,7 @@ class NotificationAdapter(private val context: Context,
         disposable = viewedNotificationPublishSubject
                 .distinctUntilChanged()
                 .delay(150, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {
                             viewedNotification(it)
@@ -145,6 +147,8 @@ class NotificationAdapter(private val context: Context,
         override val containerView: View
             get() = binding.root
 
+        private val defaultIcon = binding.root.findViewById<ImageView>(R.id.image_view).drawable
+
         override fun extraBinding(item: Notification) {
             setDismissNotificationListener(binding.root, item)
 
@@ -152,6 +156,7 @@ class NotificationAdapter(private val context: Context,
             // that need it show it again. Announcement, POINT_EXPIRED, null and unknown categories
             // leave it hidden.
             containerView.findViewById<TextView>(R.id.text_view_view_details).gone()
+            containerView.findViewById<ImageView>(R.id.image_view).setImageDrawable(defaultIcon)
             when (item.category) {
                 "LINK" -> {
                     containerView.findViewById<TextView>(R.id.text_view_category).setText(R.string.prompt_notification_title_others)
