@@ -24,9 +24,9 @@ class PersonalScoreboardAdapter(
     BaseRecyclerViewAdapter<SpicyMemberEntry>(context) {
 
     private fun setupMemberEntry(holder: PersonalScoreboardViewHolder) {
-        // The row index comes from the holder's adapter position, not the position argument of
+        // The row index comes from the holder's layout position, not the position argument of
         // onBindViewHolder; extraBinding uses the same index for the stripe colour.
-        val position = holder.adapterPosition
+        val position = holder.layoutPosition
 
         val item = this.items[position]
         holder.bind(item)
@@ -59,7 +59,7 @@ class PersonalScoreboardAdapter(
         }
 
         override fun extraBinding(item: SpicyMemberEntry) {
-            val position = adapterPosition
+            val position = layoutPosition
 
             // The date id comes from the f2fkaki R class, while the other ids come from this
             // module's R. If view_member_entry lacks that id, findViewById returns null and the
