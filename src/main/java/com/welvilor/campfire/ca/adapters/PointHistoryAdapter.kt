@@ -48,9 +48,12 @@ class PointHistoryAdapter(
 
         override fun extraBinding(item: PointHistory) {
             val textViewNote = binding.root.findViewById<TextView>(R.id.text_view_point_history_note)
+            containerView
+                .findViewById<ImageView>(R.id.image_view_point_details_icon)
+                .setBackgroundResource(0)
 
             // rewardType_2 pairs a type key (first) with a string resource id (second). When it is
-            // null, neither the note nor the icon is set here.
+            // null, the note keeps its bound text and the icon stays cleared.
             item.getRewardType_2()?.let {
                 // Format arguments depend on the type. CAMPAIGN fills the string with note,
                 // PURCHASE and REDEMPTION with branchName, and ADJUSTMENT and EXPIRED with
