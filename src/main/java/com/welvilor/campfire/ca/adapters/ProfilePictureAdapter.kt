@@ -101,14 +101,14 @@ class ProfilePictureAdapter(
     }
 
     private fun setupProfilePictureViewHolder(holder: ProfilePictureViewHolder) {
-        val position = holder.adapterPosition
+        val position = holder.layoutPosition
 
         val item = items[position]
         holder.bind(item)
 
         // Both branches set a colour so a recycled holder drops the highlight from its previous
         // row.
-        if (holder.adapterPosition == selectedIndex) {
+        if (position == selectedIndex) {
             holder.selectLayout()
         } else {
             holder.deselectLayout()
