@@ -81,6 +81,8 @@ class WhatsNewAdapter(context: Context) : BaseRecyclerViewAdapter<WhatsNew>(cont
     inner class WhatsNewViewHolder(private val binding: ViewWhatsNewBinding) :
         MyBaseViewHolder<WhatsNew>(binding), LayoutContainer {
 
+        private val defaultActionText: CharSequence = binding.root.button_proceed.text
+
         override val containerView: View?
             get() = binding.root
 
@@ -92,11 +94,11 @@ class WhatsNewAdapter(context: Context) : BaseRecyclerViewAdapter<WhatsNew>(cont
                 containerView!!.button_proceed.setOnClickListener {
                     item.action?.invoke()
                 }
+            } else {
+                containerView!!.button_proceed.setOnClickListener(null)
             }
-            // The button text is replaced only when actionText is non-null.
-            item.actionText?.let {
-                containerView!!.button_proceed.text = it
-            }
+            // The button text is replaced when actionText is non-null, otherwise the layout default is restored.
+            containerView!!.button_proceed.text = item.actionText ?: defaultActionText
         }
 
         override fun onClick(view: View, item: WhatsNew?) {
