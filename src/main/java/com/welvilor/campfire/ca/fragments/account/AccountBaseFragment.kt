@@ -50,24 +50,24 @@ abstract class AccountBaseFragment : CustomLifecycleFragment<AccountViewModel>()
     lateinit var analyticsManager: AnalyticsManager
 
     /**
-     * Kotlin's lazy runs each lookup once per fragment instance, so a null found before the view
-     * exists, or a view from an earlier onCreateView, stays cached.
+     * Each lookup runs on every access against the fragment's current view, so it is null while
+     * no view exists and follows the view from the latest onCreateView.
      */
-    private val toolbar: Toolbar? by lazy { this.view?.findViewById<View>(R.id.toolbar) as? Toolbar }
-    private val textViewVersion: TextView? by lazy { this.view?.findViewById<View>(R.id.text_view_version) as? TextView }
-    private val textViewMlu: TextView? by lazy { this.view?.findViewById<View>(R.id.text_view_mlu) as? TextView }
-    private val textViewEditProfile: TextView? by lazy { this.view?.findViewById<View>(R.id.text_view_edit_profile) as? TextView }
-    private val textViewChangePin: TextView? by lazy { this.view?.findViewById<View>(R.id.text_view_change_pin) as? TextView }
-    private val textViewFeedback: TextView? by lazy { this.view?.findViewById<View>(R.id.text_view_feedback) as? TextView }
-    private val mgmDivider: View? by lazy { this.view?.findViewById<View?>(R.id.mgm_divider) }
-    private val textViewInviteFriends: TextView? by lazy { this.view?.findViewById<View>(R.id.text_view_invite_friends) as? TextView }
-    private val textViewRewardCode: TextView? by lazy { this.view?.findViewById<View>(R.id.text_view_reward_code) as? TextView }
-    private val layoutRateUs: View? by lazy { this.view?.findViewById<View?>(R.id.layout_rate_us) }
-    private val textViewTermsOfUse: TextView? by lazy { this.view?.findViewById<View>(R.id.text_view_terms_of_use) as? TextView }
-    private val textViewPrivacyPolicy: TextView? by lazy { this.view?.findViewById<View>(R.id.text_view_privacy_policy) as? TextView }
+    private val toolbar: Toolbar? get() = this.view?.findViewById<View>(R.id.toolbar) as? Toolbar
+    private val textViewVersion: TextView? get() = this.view?.findViewById<View>(R.id.text_view_version) as? TextView
+    private val textViewMlu: TextView? get() = this.view?.findViewById<View>(R.id.text_view_mlu) as? TextView
+    private val textViewEditProfile: TextView? get() = this.view?.findViewById<View>(R.id.text_view_edit_profile) as? TextView
+    private val textViewChangePin: TextView? get() = this.view?.findViewById<View>(R.id.text_view_change_pin) as? TextView
+    private val textViewFeedback: TextView? get() = this.view?.findViewById<View>(R.id.text_view_feedback) as? TextView
+    private val mgmDivider: View? get() = this.view?.findViewById<View?>(R.id.mgm_divider)
+    private val textViewInviteFriends: TextView? get() = this.view?.findViewById<View>(R.id.text_view_invite_friends) as? TextView
+    private val textViewRewardCode: TextView? get() = this.view?.findViewById<View>(R.id.text_view_reward_code) as? TextView
+    private val layoutRateUs: View? get() = this.view?.findViewById<View?>(R.id.layout_rate_us)
+    private val textViewTermsOfUse: TextView? get() = this.view?.findViewById<View>(R.id.text_view_terms_of_use) as? TextView
+    private val textViewPrivacyPolicy: TextView? get() = this.view?.findViewById<View>(R.id.text_view_privacy_policy) as? TextView
 
-    private val imageViewProfile: ImageView? by lazy { this.view?.findViewById<View>(R.id.image_view_profile) as? ImageView }
-    private val layoutTier: View? by lazy { this.view?.findViewById<View?>(R.id.layout_tier) }
+    private val imageViewProfile: ImageView? get() = this.view?.findViewById<View>(R.id.image_view_profile) as? ImageView
+    private val layoutTier: View? get() = this.view?.findViewById<View?>(R.id.layout_tier)
 
     override fun getResLayout(): Int {
         return R.layout.fragment_account
