@@ -49,6 +49,7 @@ abstract class HeaderBaseFragment : Fragment() {
         // GONE removes the header's space, unlike the body fragment, which uses INVISIBLE.
         textViewHeader.visibility = if (showHeaderText) View.VISIBLE else View.GONE
         textViewHeader.setTextColor(textColor)
+        if (textSize > 0f) textViewHeader.textSize = textSize
         textViewHeader.setText(headerTextValue)
         textViewTitle.setText(titleTextValue)
         textViewHeader.setMargins(0, topMargin, 0, bottomMargin)
