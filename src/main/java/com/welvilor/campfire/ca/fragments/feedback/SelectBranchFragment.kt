@@ -57,7 +57,7 @@ class SelectBranchFragment : BaseFragment2() {
                             title,
                             branchNameList
                         ) { _, i ->
-                            setBranch(branches[i])
+                            setBranch(branches.filter { it.name != null }[i])
                         }
                     }
                 })
