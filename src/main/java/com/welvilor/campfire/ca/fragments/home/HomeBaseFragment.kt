@@ -141,30 +141,30 @@ abstract class HomeBaseFragment : CustomLifecycleFragment<HomeViewModel>(), Home
 
 
     // views
-    private val appBar by lazy { view?.findViewById<View>(R.id.appBar) as? AppBarLayout }
-    private val toolbar by lazy { view?.findViewById<View>(R.id.toolbar) as? Toolbar }
-    private val textViewMlu by lazy { view?.findViewById<View>(R.id.text_view_mlu) as? TextView }
-    private val textViewName by lazy { view?.findViewById<View>(R.id.text_view_name) as? TextView }
-    private val textViewPoints by lazy { view?.findViewById<View>(R.id.text_view_points) as? TextView }
-    private val buttonViewAll by lazy { view?.findViewById<View>(R.id.button_view_all) }
-    private val swipeRefreshLayout by lazy { view?.findViewById<View>(R.id.swipe_refresh_layout) as? SwipeRefreshLayout }
-    val layoutAccountInfo by lazy { view?.findViewById<View>(R.id.layout_account_info) }
-    val layoutPoints by lazy { view?.findViewById<View>(R.id.layout_points) }
-    val layoutRewards by lazy { view?.findViewById<View>(R.id.layout_rewards) }
-    private val layoutFeaturedRewards by lazy { view?.findViewById<View>(R.id.layout_featured_rewards) }
-    private val layoutInstagramFeed by lazy { view?.findViewById<View>(R.id.layout_instagram_feed) }
-    private val layoutMyBadges by lazy { view?.findViewById<View>(R.id.layout_badges) }
-    private val viewBackground by lazy { view?.findViewById<View>(R.id.view_background) }
-    private val recyclerViewEvents by lazy { view?.findViewById<View>(R.id.recycler_view_events) as? RecyclerView }
-    private val recyclerViewFeaturedRewards by lazy { view?.findViewById<View>(R.id.recycler_view_featured_rewards) as? RecyclerView }
-    private val recyclerViewInstagramFeed by lazy { view?.findViewById<View>(R.id.recycler_view_instagram_feed) as? RecyclerView }
-    private val recyclerViewBadges by lazy { view?.findViewById<View>(R.id.recycler_view_badges) as? RecyclerView }
-    private val imageViewGame by lazy { view?.findViewById<View>(R.id.image_view_game) as? ImageView }
-    private val imageViewProfile by lazy { view?.findViewById<View>(R.id.image_view_profile) as? ImageView }
-    val imageViewWhatsNew by lazy { view?.findViewById<View>(R.id.image_view_whats_new) as? ImageView }
-    private val nestedScrollView by lazy { view?.findViewById<View>(R.id.nested_scroll_view) as? NestedScrollView }
-    private val layoutQuickLinkQuest by lazy { view?.findViewById<View>(R.id.layout_quick_link_quest) as? LinearLayout }
-    private val imageViewTier by lazy { view?.findViewById<View>(R.id.image_view_tier) as? ImageView }
+    private val appBar get() = view?.findViewById<View>(R.id.appBar) as? AppBarLayout
+    private val toolbar get() = view?.findViewById<View>(R.id.toolbar) as? Toolbar
+    private val textViewMlu get() = view?.findViewById<View>(R.id.text_view_mlu) as? TextView
+    private val textViewName get() = view?.findViewById<View>(R.id.text_view_name) as? TextView
+    private val textViewPoints get() = view?.findViewById<View>(R.id.text_view_points) as? TextView
+    private val buttonViewAll get() = view?.findViewById<View>(R.id.button_view_all)
+    private val swipeRefreshLayout get() = view?.findViewById<View>(R.id.swipe_refresh_layout) as? SwipeRefreshLayout
+    val layoutAccountInfo get() = view?.findViewById<View>(R.id.layout_account_info)
+    val layoutPoints get() = view?.findViewById<View>(R.id.layout_points)
+    val layoutRewards get() = view?.findViewById<View>(R.id.layout_rewards)
+    private val layoutFeaturedRewards get() = view?.findViewById<View>(R.id.layout_featured_rewards)
+    private val layoutInstagramFeed get() = view?.findViewById<View>(R.id.layout_instagram_feed)
+    private val layoutMyBadges get() = view?.findViewById<View>(R.id.layout_badges)
+    private val viewBackground get() = view?.findViewById<View>(R.id.view_background)
+    private val recyclerViewEvents get() = view?.findViewById<View>(R.id.recycler_view_events) as? RecyclerView
+    private val recyclerViewFeaturedRewards get() = view?.findViewById<View>(R.id.recycler_view_featured_rewards) as? RecyclerView
+    private val recyclerViewInstagramFeed get() = view?.findViewById<View>(R.id.recycler_view_instagram_feed) as? RecyclerView
+    private val recyclerViewBadges get() = view?.findViewById<View>(R.id.recycler_view_badges) as? RecyclerView
+    private val imageViewGame get() = view?.findViewById<View>(R.id.image_view_game) as? ImageView
+    private val imageViewProfile get() = view?.findViewById<View>(R.id.image_view_profile) as? ImageView
+    val imageViewWhatsNew get() = view?.findViewById<View>(R.id.image_view_whats_new) as? ImageView
+    private val nestedScrollView get() = view?.findViewById<View>(R.id.nested_scroll_view) as? NestedScrollView
+    private val layoutQuickLinkQuest get() = view?.findViewById<View>(R.id.layout_quick_link_quest) as? LinearLayout
+    private val imageViewTier get() = view?.findViewById<View>(R.id.image_view_tier) as? ImageView
 
     protected var accountInfo: AccountInfo?  = null
 
@@ -580,6 +580,7 @@ abstract class HomeBaseFragment : CustomLifecycleFragment<HomeViewModel>(), Home
                 // Transparent background
                 popupWindow?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
+            popupWindow?.contentView = popupView
 
             imageViewGame?.let { view ->
                 popupWindow?.showAsDropDown(view, 0, -view.height / 2)
@@ -616,9 +617,9 @@ abstract class HomeBaseFragment : CustomLifecycleFragment<HomeViewModel>(), Home
         val context = popupWindow.contentView.context
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as? WindowManager
         val p = container.layoutParams as? WindowManager.LayoutParams
-        // This assigns the flag rather than adding it to the existing flags. A dimAmount of 0.3
+        // This adds the flag to the existing flags. A dimAmount of 0.3
         // darkens everything behind the popup to 30%.
-        p?.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND
+        p?.let { it.flags = it.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND }
         p?.dimAmount = 0.3f
         windowManager?.updateViewLayout(container, p)
     }
