@@ -61,6 +61,7 @@ abstract class HomeBaseViewModel(
         super.onCleared()
         getAccountInfoUseCase.dispose()
         getFeaturedRewardsUseCase.dispose()
+        getInstagramFeedUseCase.dispose()
         getActiveGamesUseCase.dispose()
         getPublishedGamesUseCase.dispose()
         getAvailableQuestsCountUseCase.dispose()
