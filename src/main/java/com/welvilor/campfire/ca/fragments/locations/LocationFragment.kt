@@ -145,7 +145,7 @@ class LocationFragment : CustomBaseFragment() {
                         swipeRefreshLayout?.isRefreshing = false
                         progressBar?.run {
                             this.progress = newProgress
-                            if (newProgress < 100 && this.visibility == View.GONE) {
+                            if (newProgress < 100) {
                                 this.visibility = View.VISIBLE
                             } else {
                                 this.visibility = View.GONE
