@@ -264,6 +264,8 @@ abstract class NotificationBaseFragment:
                 // The clear-all menu appears only when there is at least one item. A count of zero
                 // hides it.
                 if (it > 0) {
+                    recyclerViewNotification?.visible()
+                    textViewEmpty?.gone()
                     showOptionMenu()
                 } else {
                     hideOptionMenu()
