@@ -63,9 +63,9 @@ class PointsFragment : CustomLifecycleFragment<PointsFragmentViewModel>(),
      */
     private val pointSummary: PointSummary? by argument("point_summary")
 
-    private val toolbar: Toolbar? by lazy {
-        // Uses the f2fkaki R class for the id. Lazy, so a read before the view exists stays null
-        // for good.
+    private val toolbar: Toolbar? get() = run {
+        // Uses the f2fkaki R class for the id. Looked up on each read, so it always follows the
+        // current view.
         view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.toolbar) as? Toolbar
     }
 
