@@ -58,15 +58,17 @@ abstract class AvailableQuestsBaseFragment:
     /**
      * PRIVATE ATTRIBUTES
      */
-    private val recyclerViewAvailableQuests by lazy {
-        // The lookup runs once; its result, including null if the view did not exist yet, is kept
-        // for later calls.
-        view?.findViewById(R.id.recycler_view_available_quests) as? RecyclerView
-    }
+    private val recyclerViewAvailableQuests: RecyclerView?
+        get() {
+            // The lookup runs on each access, so it always uses the current view, or null if none
+            // exists yet.
+            return view?.findViewById(R.id.recycler_view_available_quests) as? RecyclerView
+        }
 
-    private val swipeRefreshLayout by lazy {
-        view?.findViewById(com.welvilor.campfire.ca.f2fkaki.R.id.swipe_refresh_layout) as? SwipeRefreshLayout
-    }
+    private val swipeRefreshLayout: SwipeRefreshLayout?
+        get() {
+            return view?.findViewById(com.welvilor.campfire.ca.f2fkaki.R.id.swipe_refresh_layout) as? SwipeRefreshLayout
+        }
 
     /**
      * FUNCTIONS
