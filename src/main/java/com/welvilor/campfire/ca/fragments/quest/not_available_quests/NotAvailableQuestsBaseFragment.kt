@@ -52,11 +52,11 @@ abstract class NotAvailableQuestsBaseFragment
     @Inject
     lateinit var navigation: NotAvailableQuestsNavigation
 
-    // lazy caches the first result, so reading this before the view exists leaves it null for the
-    // fragment's life.
-    private val recyclerViewNotAvailableQuests by lazy { view?.findViewById<View>(R.id.recycler_view_not_available_quests) as? RecyclerView }
-    // Same lazy caching as above; the id comes from the f2fkaki R class.
-    private val swipeRefreshLayout by lazy { view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.swipe_refresh_layout) as? SwipeRefreshLayout }
+    // Looked up from the current view on each read, so it is null while the fragment has no
+    // view.
+    private val recyclerViewNotAvailableQuests get() = view?.findViewById<View>(R.id.recycler_view_not_available_quests) as? RecyclerView
+    // Looked up the same way as above; the id comes from the f2fkaki R class.
+    private val swipeRefreshLayout get() = view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.swipe_refresh_layout) as? SwipeRefreshLayout
 
     override fun getResLayout(): Int {
         return R.layout.fragment_not_available_quests
