@@ -46,20 +46,17 @@ abstract class ReceiptBaseFragment : CustomLifecycleFragment<ReceiptViewModel>()
     lateinit var navigation: ReceiptNavigation
 
     /**
-     * lazy keeps its first result, including null, so these views must not be read before the
-     * fragment's view exists.
+     * These views are looked up on every read, so they are null until the fragment's view exists
+     * and always follow the current view.
      */
-    private val toolbar by lazy {
-        view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.toolbar) as? Toolbar
-    }
+    private val toolbar: Toolbar?
+        get() = view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.toolbar) as? Toolbar
 
-    private val recyclerViewReceipt by lazy {
-        view?.findViewById<View>(R.id.recycler_view_receipt) as? RecyclerView
-    }
+    private val recyclerViewReceipt: RecyclerView?
+        get() = view?.findViewById<View>(R.id.recycler_view_receipt) as? RecyclerView
 
-    private val swipeRefreshLayout by lazy {
-        view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.swipe_refresh_layout) as? SwipeRefreshLayout
-    }
+    private val swipeRefreshLayout: SwipeRefreshLayout?
+        get() = view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.swipe_refresh_layout) as? SwipeRefreshLayout
 
     override fun getResLayout(): Int {
         return R.layout.fragment_receipt
