@@ -51,18 +51,18 @@ abstract class RewardsBaseFragment : CustomLifecycleFragment<RewardsViewModel>()
     private var pointSummary: PointSummary? = null
 
     /**
-     * Each view is looked up once on first access and then cached, so the first access must come
-     * after the view exists.
+     * Each view is looked up in the current view on every access, so it is null while there is
+     * no view.
      */
-    private val toolbar by lazy { view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.toolbar) as? Toolbar }
+    private val toolbar get() = view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.toolbar) as? Toolbar
 
-    private val tabLayout by lazy { view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.tabLayout) as? TabLayout }
-    private val viewPager by lazy { view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.viewPager) as? ViewPager }
-    private val textViewPointDetails by lazy { view?.findViewById<View>(R.id.text_view_points_details) as? TextView }
-    private val textViewPointUsableLabel by lazy { view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.text_view_points_usable_label) as? TextView }
+    private val tabLayout get() = view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.tabLayout) as? TabLayout
+    private val viewPager get() = view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.viewPager) as? ViewPager
+    private val textViewPointDetails get() = view?.findViewById<View>(R.id.text_view_points_details) as? TextView
+    private val textViewPointUsableLabel get() = view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.text_view_points_usable_label) as? TextView
     /**
-     * The adapter returns these same instances, so loadMyRewards reaches the page the pager
-     * actually shows.
+     * The adapter returns these instances when it creates pages; loadMyRewards first looks for
+     * the page held by childFragmentManager.
      */
     private val catalogueFragment by lazy { CatalogueFragment.newInstance() }
     private val myRewardsFragment by lazy { MyRewardsFragment.newInstance() }
@@ -142,7 +142,7 @@ abstract class RewardsBaseFragment : CustomLifecycleFragment<RewardsViewModel>()
 
     fun loadMyRewards() {
         if (isAdded) {
-            myRewardsFragment.loadMyRewards()
+            (childFragmentManager.fragments.filterIsInstance<MyRewardsFragment>().firstOrNull() ?: myRewardsFragment).loadMyRewards()
         }
     }
 
@@ -160,12 +160,14 @@ abstract class RewardsBaseFragment : CustomLifecycleFragment<RewardsViewModel>()
     }
 
     fun switchTabToMyRewards() {
-        if (isTabLayoutSetup) {
-            switchTab(TAB_MY_REWARDS)
-        } else {
-            // Tabs are not ready yet; retry shortly
-            delay(500) {
-                switchTabToMyRewards()
+        if (isAdded) {
+            if (isTabLayoutSetup) {
+                switchTab(TAB_MY_REWARDS)
+            } else {
+                // Tabs are not ready yet; retry shortly
+                delay(500) {
+                    switchTabToMyRewards()
+                }
             }
         }
     }
