@@ -41,17 +41,13 @@ abstract class MyRewardsBaseFragment : CustomLifecycleFragment<MyRewardsViewMode
     @Inject
     lateinit var navigation: MyRewardsNavigation
 
-    private val swipeRefreshLayout: SwipeRefreshLayout? by lazy {
-        // Lazy: the lookup runs once, on first access, and its result, null included, is kept for
-        // the fragment's lifetime.
-        this.view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.swipe_refresh_layout) as? SwipeRefreshLayout
-    }
-    private val recyclerViewMyRewards: RecyclerView? by lazy {
-        this.view?.findViewById<View>(R.id.recycler_view_my_rewards) as? RecyclerView
-    }
-    private val buttonExploreRewards: Button? by lazy {
-        this.view?.findViewById<View>(R.id.button_explore_rewards) as? Button
-    }
+    private val swipeRefreshLayout: SwipeRefreshLayout?
+        // The lookup runs on every access, so it always follows the current view, null included.
+        get() = this.view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.swipe_refresh_layout) as? SwipeRefreshLayout
+    private val recyclerViewMyRewards: RecyclerView?
+        get() = this.view?.findViewById<View>(R.id.recycler_view_my_rewards) as? RecyclerView
+    private val buttonExploreRewards: Button?
+        get() = this.view?.findViewById<View>(R.id.button_explore_rewards) as? Button
 
     override fun getResLayout(): Int = R.layout.fragment_my_rewards
 
