@@ -38,10 +38,10 @@ class SpicyChallengeFragment : CustomLifecycleFragment<SpicyChallengeFragmentVie
     lateinit var factory: SpicyChallengeFragmentViewModelFactory
 
     /**
-     * The lookup runs once on first read and is then cached. A null result is cached too if the
-     * view did not exist yet.
+     * The lookup runs on every read against the current view. It is null while no view exists.
      */
-    private val btnJoinNow by lazy { view?.findViewById<View>(R.id.button_join_now) }
+    private val btnJoinNow: View?
+        get() = view?.findViewById<View>(R.id.button_join_now)
 
     /**
      * The button is hidden only when the page becomes visible and the host reports inactive. A
