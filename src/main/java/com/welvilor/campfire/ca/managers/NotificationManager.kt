@@ -5,6 +5,7 @@ import android.app.NotificationChannel
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.media.AudioAttributes
@@ -15,6 +16,7 @@ import android.os.Looper
 import androidx.core.app.NotificationCompat
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.FutureTarget
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
@@ -326,6 +328,7 @@ class NotificationManager(
             didYouLaunchMeIntent,
             PendingIntent.FLAG_UPDATE_CURRENT
         )
+        var photoTarget: FutureTarget<Bitmap>? = null
         try {
             val channelID = System.currentTimeMillis().toString()
 
@@ -357,7 +360,7 @@ class NotificationManager(
                             Glide.with(context)
                                 .asBitmap()
                                 .load(data[FCM_PHOTO_URL])
-                                .submit().get()
+                                .submit().also { photoTarget = it }.get()
                         )
                         .setBigContentTitle(data[FCM_TITLE] ?: "")
                         .setSummaryText(data[FCM_BODY] ?: "")
@@ -370,6 +373,8 @@ class NotificationManager(
             notificationManager.notify(System.currentTimeMillis().toInt(), notification)
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            photoTarget?.let { Glide.with(context).clear(it) }
         }
     }
 
@@ -431,9 +436,8 @@ class NotificationManager(
         data: Map<String, String>
     ) {
         try {
-            // Looper.prepare throws if this thread already has a Looper. The catch then reports
-            // it, and none of the refreshes below run.
-            Looper.prepare()
+            // A Looper is prepared only when this thread does not already have one.
+            if (Looper.myLooper() == null) Looper.prepare()
 
             mainActivity.updateNotifications()
 
