@@ -103,8 +103,7 @@ fun createFile(fileData: ByteArray, context: Context): String? {
         // it.
         imageFile.createNewFile()
         val fos = FileOutputStream(imageFile) // Create a stream to the file you are now associated with
-        fos.write(fileData)
-        fos.close()
+        fos.use { it.write(fileData) }
         filePath = imageFile.path
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
