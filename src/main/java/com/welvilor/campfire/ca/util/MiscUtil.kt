@@ -185,14 +185,19 @@ fun insertImage(cr: ContentResolver,
             }
 
             val id = ContentUris.parseId(url)
-            // Create a mini thumbnail and save it
-            val bThumbNail = MediaStore.Images.Thumbnails.getThumbnail(cr, id,
-                MediaStore.Images.Thumbnails.MINI_KIND, null)
+            try {
+                // Create a mini thumbnail and save it
+                val bThumbNail = MediaStore.Images.Thumbnails.getThumbnail(cr, id,
+                    MediaStore.Images.Thumbnails.MINI_KIND, null)
 
-            storeThumbnail(cr, bThumbNail, id, 50f,
-                50F, MediaStore.Images.Thumbnails.MICRO_KIND)
+                storeThumbnail(cr, bThumbNail, id, 50f,
+                    50F, MediaStore.Images.Thumbnails.MICRO_KIND)
+            } catch (error: Exception) {
+                Logger.e(error, "Thumbnail not stored")
+            }
         }
     } catch (error: Exception) {
+        Logger.e(error, "Image not stored")
         if (url != null) {
             // remove the incomplete entry
             cr.delete(url, null, null)
