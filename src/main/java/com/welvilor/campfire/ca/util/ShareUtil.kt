@@ -14,10 +14,11 @@ fun shareImageUri(bitmap: Bitmap, activity: Activity) {
         val cachePath = File(ErrorUtil.context.cacheDir, "images")
         cachePath.mkdirs()
         val stream = FileOutputStream("${cachePath.path}/image.png") // overwrites this image every time
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
         stream.close()
     } catch (e: IOException) {
         e.printStackTrace()
+        return
     }
 
     val imagePath = File(ErrorUtil.context.cacheDir, "images")
