@@ -31,6 +31,7 @@ class CampaignDataSource @Inject constructor(
             welvilorApi.getActiveGames()
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : SingleObserverRetrofit<List<CampaignResponseModel>>() {
                     override fun onResponseSuccess(responseData: List<CampaignResponseModel>?) {
                         Logger.i("Active games retrieved")
@@ -63,6 +64,7 @@ class CampaignDataSource @Inject constructor(
             welvilorApi.getPublishedGames()
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : SingleObserverRetrofit<List<CampaignResponseModel>>() {
                     override fun onResponseSuccess(responseData: List<CampaignResponseModel>?) {
                         Logger.i("Published games retrieved")
