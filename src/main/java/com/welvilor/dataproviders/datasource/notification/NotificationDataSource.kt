@@ -80,6 +80,8 @@ class NotificationDataSource
                             // Only a non-null count is passed on to the subscriber.
                             if (responseData != null) {
                                 emitter.success(responseData)
+                            } else {
+                                emitter.error(IllegalStateException("Notification count missing from response"))
                             }
                         }
 
