@@ -169,6 +169,7 @@ internal class QuestDataSource @Inject constructor(
                             saveQuestDetailsToDb(transformResponseData)
                             // Emits exactly one item per successful response.
                             emitter.next(transformResponseData)
+                            emitter.complete()
                         } else {
                             emitter.error(NULL_RESPONSE_DATA_ERROR_EXCEPTION)
                         }
