@@ -82,6 +82,7 @@ class ReceiptDataSource @Inject constructor(private val application: Application
                             .filter { !it.isOnError }
                             .dematerialize(),
                     getReceiptDetailsLocal(model)
+                            .subscribeOn(threadExecutor.scheduler)
             )
         } else {
             // Offline, only the cached copy is read. A receipt never fetched before ends in
