@@ -52,7 +52,7 @@ class SocialMediaDataSource @Inject constructor(private val application: Applica
         return Observable.create { emitter ->
 
 
-            welvilorApi.getInstagramFeeds(model.companyCode).subscribeOn(threadExecutor.scheduler).observeOn(postExecutionThread.scheduler).subscribe(object : SingleObserverRetrofit<InstagramFeedResponseModel>() {
+            welvilorApi.getInstagramFeeds(model.companyCode).subscribeOn(threadExecutor.scheduler).observeOn(postExecutionThread.scheduler).doOnSubscribe { emitter.setDisposable(it) }.subscribe(object : SingleObserverRetrofit<InstagramFeedResponseModel>() {
 
                 override fun onResponseSuccess(responseData: InstagramFeedResponseModel?) {
 
