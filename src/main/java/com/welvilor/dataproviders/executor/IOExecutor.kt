@@ -12,10 +12,8 @@ import javax.inject.Singleton
 
 class IOExecutor @Inject constructor() : DiskIOExecutor {
     /**
-     * This getter runs on every read, so each access builds a new single-thread executor instead
-     * of reusing one.
+     * A single-thread executor is built once and reused on every read.
      */
-    override val scheduler: Executor
-        get() = Executors.newSingleThreadExecutor()
+    override val scheduler: Executor = Executors.newSingleThreadExecutor()
 
 }
