@@ -22,7 +22,7 @@ class OAuthTokenMapper @Inject constructor(): Mapper<OAuthAccessToken, OAuthAcce
             refreshToken = item?.refreshToken ?: "",
             expiresIn = item?.expiresIn?.let { expiresIn ->
                 expiresIn * 1000
-            } ?: Calendar.getInstance().timeInMillis
+            } ?: 0L
         )
     }
 }
