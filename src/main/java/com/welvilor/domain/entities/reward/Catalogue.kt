@@ -51,7 +51,7 @@ data class Catalogue(
     override fun hashCode(): Int {
         // Hashes by id only, so entries sharing an id fall in one bucket even when other fields
         // differ.
-        return id?.hashCode() ?: super.hashCode()
+        return id?.hashCode() ?: 0
     }
 
 }
