@@ -29,6 +29,7 @@ abstract class ForgotPasswordBasePresenter(
         super.onDetachView()
         loginAsGuestUseCase.dispose()
         verifyPhoneNumberUseCase.dispose()
+        verifyAuthCodeUseCase.dispose()
         forgotPasswordUseCase.dispose()
         resetPasswordUseCase.dispose()
     }
