@@ -23,6 +23,7 @@ abstract class OnboardingBasePresenter(private val refreshTokenUseCase: RefreshT
 
     override fun onDetachView() {
         super.onDetachView()
+        refreshTokenUseCase.dispose()
         loginAsGuestUseCase.dispose()
         getVersionUseCase.dispose()
     }
@@ -83,6 +84,11 @@ abstract class OnboardingBasePresenter(private val refreshTokenUseCase: RefreshT
                 // A refreshed session goes on to main after the version check; the guest path
                 // passes false instead.
                 view?.checkVersion(true)
+            }
+
+            override fun onError(error: Throwable) {
+                super.onError(error)
+                view?.startAnimation()
             }
         }, RefreshTokenUseCase.Params.createQuery(model))
     }
