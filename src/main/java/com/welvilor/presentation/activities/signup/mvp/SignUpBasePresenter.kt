@@ -36,6 +36,7 @@ abstract class SignUpBasePresenter(
         super.onDetachView()
         loginAsGuestUseCase.dispose()
         verifyPhoneNumberUseCase.dispose()
+        verifyAuthCodeUseCase.dispose()
         generateSignUpTacUseCase.dispose()
         signUpUseCase.dispose()
         loginAsUserUseCase.dispose()
@@ -165,10 +166,10 @@ abstract class SignUpBasePresenter(
 
                 override fun onComplete() {
                     super.onComplete()
-                    // Login is started before this callback clears the indicator. The clear
-                    // therefore comes after the login's own loading call.
-                    performLogin(loginModel)
+                    // This callback clears the indicator before login starts. The login's own
+                    // loading call therefore comes after the clear.
                     view?.setLoadingIndicator(false)
+                    performLogin(loginModel)
                 }
 
                 override fun onError(error: Throwable) {
