@@ -29,11 +29,15 @@ class SpicyChallengePresenter @Inject constructor(
 
 
     /**
-     * Only the account lookup is disposed on detach, so its callbacks stop touching the view.
+     * The account lookup and the entry requests are disposed on detach, so their callbacks stop
+     * touching the view.
      */
     override fun onDetachView() {
         super.onDetachView()
         getAccountInfoUseCase.dispose()
+        createEntryUseCase.dispose()
+        confirmEntryUseCase.dispose()
+        completeEntryUseCase.dispose()
     }
 
     /**
