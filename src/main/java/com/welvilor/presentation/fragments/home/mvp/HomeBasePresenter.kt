@@ -23,6 +23,7 @@ abstract class HomeBasePresenter(
         super.onDetachView()
         getAccountProfileUseCase.dispose()
         updateAccountProfileUseCase.dispose()
+        getHighlightUseCase.dispose()
     }
 
     /**
