@@ -22,7 +22,7 @@ abstract class FoundationPagedListAdapter<T>(
 
     companion object {
         /** The footer row's view type. */
-        const val NETWORK_STATE_LAYOUT = R.layout.view_network_state
+        @JvmField val NETWORK_STATE_LAYOUT = R.layout.view_network_state
     }
 
     private var networkState: NetworkState? = null
