@@ -34,7 +34,11 @@ abstract class LifecycleAppCompatActivity<VM : BaseAndroidViewModel<*>> : BaseAp
             it.lifecycleOwner = this
         }
         model.toastMessage.observe(this, Observer { message ->
-            if (!message.isNullOrEmpty()) Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+            // A shown message is cleared, so a recreated screen does not show it again.
+            if (!message.isNullOrEmpty()) {
+                Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+                model.toastMessage.value = null
+            }
         })
         model.progressDialog.observe(this, Observer { message ->
             checkLoadingIndicator(message != null, message ?: 0)
