@@ -139,6 +139,7 @@ public class ViewNetworkStateBindingImpl extends ViewNetworkStateBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       this.buttonRetry.setVisibility(buttonRetryVisibility);
       this.progressBar.setVisibility(progressBarVisibility);
+      this.textViewErrorMsg.setText(Obj_message);
       this.textViewErrorMsg.setVisibility(textViewErrorMsgVisibility);
     }
   }
