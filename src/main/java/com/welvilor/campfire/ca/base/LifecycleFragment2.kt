@@ -42,7 +42,11 @@ abstract class LifecycleFragment2<VM : BaseAndroidViewModel<*>> : FoundationFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val model = viewModel
         model.toastMessage.observe(viewLifecycleOwner, Observer { message ->
-            if (!message.isNullOrEmpty()) Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+            // A shown message is cleared, so a recreated view does not show it again.
+            if (!message.isNullOrEmpty()) {
+                Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+                model.toastMessage.value = null
+            }
         })
         model.progressDialog.observe(viewLifecycleOwner, Observer { message ->
             checkLoadingIndicator(message != null, message ?: 0)
