@@ -31,14 +31,13 @@ import org.jetbrains.anko.okButton
 class LocationFragment : CustomBaseFragment() {
 
     /**
-     * lazy keeps its first result, so these must not be read before the view exists or they stay
-     * null.
+     * Looked up in the current view on each read, so these are null while there is no view.
      */
-    private val toolbar by lazy { view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.toolbar) as? Toolbar }
-    private val buttonBack by lazy { view?.findViewById<View>(R.id.button_back) as? Button }
-    private val webView by lazy { view?.findViewById<View>(R.id.web_view_location) as? WebView }
-    private val swipeRefreshLayout by lazy { view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.swipe_refresh_layout) as? SwipeRefreshLayout }
-    private val progressBar by lazy { view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.progressBar) as? ProgressBar }
+    private val toolbar get() = view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.toolbar) as? Toolbar
+    private val buttonBack get() = view?.findViewById<View>(R.id.button_back) as? Button
+    private val webView get() = view?.findViewById<View>(R.id.web_view_location) as? WebView
+    private val swipeRefreshLayout get() = view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.swipe_refresh_layout) as? SwipeRefreshLayout
+    private val progressBar get() = view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.progressBar) as? ProgressBar
 
     companion object {
         fun newInstance(): LocationFragment {

@@ -55,14 +55,13 @@ abstract class NotificationBaseFragment:
     lateinit var navigation: NotificationNavigation
 
     /**
-     * lazy keeps its first result, so if the view is still null on first access, null is kept for
-     * the life of this fragment. The toolbar and swipe layout ids come from a different R class
-     * than the other views.
+     * Looked up in the current view on each read, so these are null while there is no view. The
+     * toolbar and swipe layout ids come from a different R class than the other views.
      */
-    private val toolbar by lazy { view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.toolbar) as? Toolbar }
-    private val recyclerViewNotification by lazy { view?.findViewById<View>(R.id.recycler_view_notification) as? RecyclerView }
-    private val textViewEmpty by lazy { view?.findViewById<View>(R.id.text_view_empty) as? TextView }
-    private val swipeRefreshLayout by lazy { view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.swipe_refresh_layout) as? SwipeRefreshLayout }
+    private val toolbar get() = view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.toolbar) as? Toolbar
+    private val recyclerViewNotification get() = view?.findViewById<View>(R.id.recycler_view_notification) as? RecyclerView
+    private val textViewEmpty get() = view?.findViewById<View>(R.id.text_view_empty) as? TextView
+    private val swipeRefreshLayout get() = view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.swipe_refresh_layout) as? SwipeRefreshLayout
 
     private var adapter: NotificationAdapter? = null
 

@@ -38,15 +38,12 @@ abstract class CatalogueBaseFragment : CustomLifecycleFragment<CatalogueViewMode
     @Inject
     lateinit var navigation: CatalogueNavigation
 
-    private val swipeRefreshLayout: SwipeRefreshLayout? by lazy {
-        // Lazy caches the first result, so this must first be read after the view exists; a read
-        // before that keeps null for good.
-        view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.swipe_refresh_layout) as? SwipeRefreshLayout
-    }
+    private val swipeRefreshLayout: SwipeRefreshLayout?
+        // The lookup runs on every access, so it always follows the current view, null included.
+        get() = view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.swipe_refresh_layout) as? SwipeRefreshLayout
 
-    private val recyclerViewCatalogue: RecyclerView? by lazy {
-        view?.findViewById<View>(R.id.recycler_view_catalogue) as? RecyclerView
-    }
+    private val recyclerViewCatalogue: RecyclerView?
+        get() = view?.findViewById<View>(R.id.recycler_view_catalogue) as? RecyclerView
 
     /**
      * Only a restored state (non-null bundle) runs init() here, before the superclass restores
