@@ -208,7 +208,7 @@ class AccountDataSource @Inject constructor(
             Observable.concat(
                 getAccountInfoFromRemote(mapper).subscribeOn(threadExecutor.scheduler)
                     .materialize().filter { !it.isOnError }.dematerialize(),
-                getAccountInfoFromLocal()
+                getAccountInfoFromLocal().subscribeOn(threadExecutor.scheduler)
             )
         } else {
             // Offline, only the cached row is read and no request is made.
@@ -268,7 +268,7 @@ class AccountDataSource @Inject constructor(
             Observable.concat(
                 getAccountInfoFromRemote(mapper).subscribeOn(threadExecutor.scheduler)
                     .materialize().filter { !it.isOnError }.dematerialize(),
-                getAccountProfileFromLocal()
+                getAccountProfileFromLocal().subscribeOn(threadExecutor.scheduler)
             )
         } else {
             getAccountProfileFromLocal()

@@ -58,7 +58,7 @@ class BadgeDataSource @Inject constructor(
                     .materialize()
                     .filter { !it.isOnError }
                     .dematerialize(),
-                getFeaturedBadgesFromLocal()
+                getFeaturedBadgesFromLocal().subscribeOn(threadExecutor.scheduler)
             )
         } else {
             // Offline, only cached rows are emitted and no request is made.
@@ -76,7 +76,7 @@ class BadgeDataSource @Inject constructor(
                     .materialize()
                     .filter { !it.isOnError }
                     .dematerialize(),
-                getBadgesFromLocal()
+                getBadgesFromLocal().subscribeOn(threadExecutor.scheduler)
             )
         } else {
             getBadgesFromLocal()
@@ -96,7 +96,7 @@ class BadgeDataSource @Inject constructor(
                     .materialize()
                     .filter { !it.isOnError }
                     .dematerialize(),
-                getBadgeDetailsFromLocal(model.badgeId)
+                getBadgeDetailsFromLocal(model.badgeId).subscribeOn(threadExecutor.scheduler)
             )
         } else {
             getBadgeDetailsFromLocal(model.badgeId)

@@ -235,7 +235,7 @@ class MemberDataSource @Inject constructor(private val application: Application,
 					.filter { !it.isOnError }
 					.dematerialize(),
 
-				getMgmInfoFromLocal()
+				getMgmInfoFromLocal().subscribeOn(threadExecutor.scheduler)
 			)
 
 		} else {
@@ -330,7 +330,7 @@ class MemberDataSource @Inject constructor(private val application: Application,
 					.filter { !it.isOnError }
 					.dematerialize(),
 
-				getUserTierFromLocal()
+				getUserTierFromLocal().subscribeOn(threadExecutor.scheduler)
 			)
 		} else {
 			getUserTierFromLocal()
