@@ -58,6 +58,7 @@ class AccountDataSource @Inject constructor(
             welvilorApi.verifyPhoneNumber(model)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : EmptySingleObserverRetrofit() {
                     // Runs on postExecutionThread's scheduler because of the observeOn above.
                     override fun onResponseSuccess() {
@@ -84,6 +85,7 @@ class AccountDataSource @Inject constructor(
             welvilorApi.verifyAuthCode(model)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : SingleObserverRetrofit<String>() {
                     override fun onResponseSuccess(responseData: String?) {
                         if (responseData != null) {
@@ -106,6 +108,7 @@ class AccountDataSource @Inject constructor(
             welvilorApi.generateSignUpTac(model)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : EmptySingleObserverRetrofit() {
                     override fun onResponseSuccess() {
                         Logger.i("Generated sign up TAC")
@@ -125,6 +128,7 @@ class AccountDataSource @Inject constructor(
             welvilorApi.signUp(model)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : EmptySingleObserverRetrofit() {
                     override fun onResponseSuccess() {
                         Logger.i("Sign up successful")
@@ -144,6 +148,7 @@ class AccountDataSource @Inject constructor(
             welvilorApi.forgotPassword(model)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : EmptySingleObserverRetrofit() {
                     override fun onResponseSuccess() {
                         Logger.i("Forgot password successful")
@@ -163,6 +168,7 @@ class AccountDataSource @Inject constructor(
             welvilorApi.resetPassword(model)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : EmptySingleObserverRetrofit() {
                     override fun onResponseSuccess() {
                         Logger.i("Reset password successful")
@@ -182,6 +188,7 @@ class AccountDataSource @Inject constructor(
             welvilorApi.changePassword(model)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : EmptySingleObserverRetrofit() {
                     override fun onResponseSuccess() {
                         Logger.i("Change password successful")
@@ -225,6 +232,7 @@ class AccountDataSource @Inject constructor(
             welvilorApi.getAccountInfo()
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : SingleObserverRetrofit<AccountInfoResponseModel>() {
                     override fun onResponseSuccess(responseData: AccountInfoResponseModel?) {
                         Logger.i("Account info retrieved")
@@ -284,6 +292,7 @@ class AccountDataSource @Inject constructor(
             welvilorApi.getAccountProfile()
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : SingleObserverRetrofit<AccountProfileResponseModel>() {
                     override fun onResponseSuccess(responseData: AccountProfileResponseModel?) {
                         Logger.i("Account profile retrieved")
@@ -326,6 +335,7 @@ class AccountDataSource @Inject constructor(
             welvilorApi.getProfilePictures(model.companyCode)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : SingleObserverRetrofit<List<String>>() {
                     override fun onResponseSuccess(responseData: List<String>?) {
                         Logger.i("Get profile pictures successful")
@@ -349,6 +359,7 @@ class AccountDataSource @Inject constructor(
             welvilorApi.updateAccountProfile(model)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : EmptySingleObserverRetrofit() {
                     override fun onResponseSuccess() {
                         Logger.i("Update profile successful")

@@ -35,6 +35,7 @@ class AppDataSource @Inject constructor(
             .getVersion(model = model)
             .subscribeOn(threadExecutor.scheduler)
             .observeOn(postExecutionThread.scheduler)
+            .doOnSubscribe { emitter.setDisposable(it) }
             .subscribe(object : SingleObserverRetrofit<VersionResponseModel>() {
               override fun onResponseSuccess(responseData: VersionResponseModel?) {
                 Logger.i("Version retrieved")

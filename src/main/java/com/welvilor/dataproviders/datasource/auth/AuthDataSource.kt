@@ -45,6 +45,7 @@ class AuthDataSource @Inject constructor(
         )
         .subscribeOn(threadExecutor.scheduler)
         .observeOn(postExecutionThread.scheduler)
+        .doOnSubscribe { emitter.setDisposable(it) }
         .subscribe(object : AuthoriseSingleObserverRetrofit<OAuthAccessTokenResponseModel>() {
           // Here responseData is typed non-null, so it goes straight to the mapper with no null
           // check, unlike AppDataSource.
@@ -74,6 +75,7 @@ class AuthDataSource @Inject constructor(
         .loginAsGuest(grantType = model.grantType, uuid = model.uuid)
         .subscribeOn(threadExecutor.scheduler)
         .observeOn(postExecutionThread.scheduler)
+        .doOnSubscribe { emitter.setDisposable(it) }
         .subscribe(object :
           AuthoriseSingleObserverRetrofit<OAuthAccessTokenResponseModel>() {
           override fun onResponseSuccess(responseData: OAuthAccessTokenResponseModel) {
@@ -100,6 +102,7 @@ class AuthDataSource @Inject constructor(
       authApi.refreshToken(grantType = model.grantType, refreshToken = model.token)
         .subscribeOn(threadExecutor.scheduler)
         .observeOn(postExecutionThread.scheduler)
+        .doOnSubscribe { emitter.setDisposable(it) }
         .subscribe(object :
           AuthoriseSingleObserverRetrofit<OAuthAccessTokenResponseModel>() {
           override fun onResponseSuccess(responseData: OAuthAccessTokenResponseModel) {

@@ -115,6 +115,7 @@ class BadgeDataSource @Inject constructor(
             welvilorApi.getFeaturedBadges(5)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object :
                     SingleObserverRetrofit<List<BadgesResponseModel>>() {
                     override fun onResponseSuccess(responseData: List<BadgesResponseModel>?) {
@@ -166,6 +167,7 @@ class BadgeDataSource @Inject constructor(
             welvilorApi.getBadges()
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object :
                     SingleObserverRetrofit<List<BadgesResponseModel>>() {
                     override fun onResponseSuccess(responseData: List<BadgesResponseModel>?) {
@@ -207,6 +209,7 @@ class BadgeDataSource @Inject constructor(
             welvilorApi.getBadgeDetails(model.badgeId)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object :
                     SingleObserverRetrofit<BadgeDetailsResponseModel>() {
                     override fun onResponseSuccess(responseData: BadgeDetailsResponseModel?) {

@@ -34,6 +34,7 @@ class HighlightDataSource
             welvilorApi.getHighlight(model.companyCode)
                     .subscribeOn(threadExecutor.scheduler)
                     .observeOn(postExecutionThread.scheduler)
+                    .doOnSubscribe { emitter.setDisposable(it) }
                     .subscribe(object : SingleObserverRetrofit<HighlightResponseModel>() {
                         override fun onResponseSuccess(responseData: HighlightResponseModel?) {
                             Logger.i("Highlight retrieved")

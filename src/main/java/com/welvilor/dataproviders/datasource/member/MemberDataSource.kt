@@ -71,6 +71,7 @@ class MemberDataSource @Inject constructor(private val application: Application,
 			welvilorApi.sendLocation(model)
 				.subscribeOn(threadExecutor.scheduler)
 				.observeOn(postExecutionThread.scheduler)
+				.doOnSubscribe { emitter.setDisposable(it) }
 				.subscribe(object: EmptySingleObserverRetrofit() {
 					override fun onResponseSuccess() {
 						Logger.i("Location submitted")
@@ -97,6 +98,7 @@ class MemberDataSource @Inject constructor(private val application: Application,
 			welvilorApi.getPointHistory(model.companyCode, model.pageNumber)
 				.subscribeOn(threadExecutor.scheduler)
 				.observeOn(postExecutionThread.scheduler)
+				.doOnSubscribe { emitter.setDisposable(it) }
 				.subscribe(object: PaginationObserverRetrofit<PaginationResponseModel<Map<String, List<PointHistoryResponseModel>>>>() {
 					override fun onResponseSuccess(responseModel: PaginationResponseModel<Map<String, List<PointHistoryResponseModel>>>) {
 						Logger.i("Point history retrieved")
@@ -152,6 +154,7 @@ class MemberDataSource @Inject constructor(private val application: Application,
 			welvilorApi.storeUserPreferences(model)
 				.subscribeOn(threadExecutor.scheduler)
 				.observeOn(postExecutionThread.scheduler)
+				.doOnSubscribe { emitter.setDisposable(it) }
 				.subscribe(object: EmptySingleObserverRetrofit() {
 					override fun onResponseSuccess() {
 						Logger.i("User preferences submitted")
@@ -174,6 +177,7 @@ class MemberDataSource @Inject constructor(private val application: Application,
 			welvilorApi.getFeedbackQuestions(model.companyCode)
 				.subscribeOn(threadExecutor.scheduler)
 				.observeOn(postExecutionThread.scheduler)
+				.doOnSubscribe { emitter.setDisposable(it) }
 				.subscribe(object: SingleObserverRetrofit<FeedbackResponseModel>() {
 					// A successful response with no body is reported as
 					// NULL_RESPONSE_DATA_ERROR_EXCEPTION rather than emitted, because RxJava does
@@ -206,6 +210,7 @@ class MemberDataSource @Inject constructor(private val application: Application,
 			welvilorApi.sendFeedback(model)
 				.subscribeOn(threadExecutor.scheduler)
 				.observeOn(postExecutionThread.scheduler)
+				.doOnSubscribe { emitter.setDisposable(it) }
 				.subscribe(object: EmptySingleObserverRetrofit() {
 					override fun onResponseSuccess() {
 						Logger.i("Feedback sent")
@@ -249,6 +254,7 @@ class MemberDataSource @Inject constructor(private val application: Application,
 			welvilorApi.getMgmInfo()
 				.subscribeOn(threadExecutor.scheduler)
 				.observeOn(postExecutionThread.scheduler)
+				.doOnSubscribe { emitter.setDisposable(it) }
 				.subscribe(object: SingleObserverRetrofit<MgmInfoResponseModel>() {
 					override fun onResponseSuccess(responseData: MgmInfoResponseModel?) {
 						Logger.i("Mgm info retrieved")
@@ -302,6 +308,7 @@ class MemberDataSource @Inject constructor(private val application: Application,
 			welvilorApi.submitRewardCode(model)
 				.subscribeOn(threadExecutor.scheduler)
 				.observeOn(postExecutionThread.scheduler)
+				.doOnSubscribe { emitter.setDisposable(it) }
 				.subscribe(object: EmptySingleObserverRetrofit() {
 					override fun onResponseSuccess() {
 						Logger.i("Reward code ${model.rewardCode} accepted")
@@ -342,6 +349,7 @@ class MemberDataSource @Inject constructor(private val application: Application,
 			welvilorApi.getUserTier()
 				.subscribeOn(threadExecutor.scheduler)
 				.observeOn(postExecutionThread.scheduler)
+				.doOnSubscribe { emitter.setDisposable(it) }
 				.subscribe(object: SingleObserverRetrofit<TierResponseModel>() {
 					override fun onResponseSuccess(responseData: TierResponseModel?) {
 						Logger.i("Tier info received")

@@ -40,6 +40,7 @@ class NotificationDataSource
             welvilorApi.getNotifications(model.pageNumber)
                     .subscribeOn(threadExecutor.scheduler)
                     .observeOn(postExecutionThread.scheduler)
+                    .doOnSubscribe { emitter.setDisposable(it) }
                     .subscribe(object : PaginationObserverRetrofit<PaginationResponseModel<List<NotificationResponseModel>>>() {
                         override fun onResponseSuccess(responseModel: PaginationResponseModel<List<NotificationResponseModel>>) {
                             Logger.i("Fetched notification list in page ${model.pageNumber}")
@@ -73,6 +74,7 @@ class NotificationDataSource
                     .getNotificationCount()
                     .subscribeOn(threadExecutor.scheduler)
                     .observeOn(postExecutionThread.scheduler)
+                    .doOnSubscribe { emitter.setDisposable(it) }
                     .subscribe(object : SingleObserverRetrofit<Int>() {
                         override fun onResponseSuccess(responseData: Int?) {
                             Logger.i("Current notification count: $responseData")

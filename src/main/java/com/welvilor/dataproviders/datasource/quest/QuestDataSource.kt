@@ -49,6 +49,7 @@ internal class QuestDataSource @Inject constructor(
             welvilorApi.getAvailableQuestsCount()
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : SingleObserverRetrofit<Int>() {
                     override fun onResponseSuccess(responseData: Int?) {
                         Logger.i("Available quests count retrieved")
@@ -80,6 +81,7 @@ internal class QuestDataSource @Inject constructor(
             welvilorApi.getAvailableQuests()
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : SingleObserverRetrofit<List<QuestResponseModel>>() {
                     override fun onResponseSuccess(responseData: List<QuestResponseModel>?) {
                         Logger.i("Available quests retrieved")
@@ -105,6 +107,7 @@ internal class QuestDataSource @Inject constructor(
             welvilorApi.getUnavailableQuests()
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : SingleObserverRetrofit<List<QuestResponseModel>>() {
                     override fun onResponseSuccess(responseData: List<QuestResponseModel>?) {
                         Logger.i("Unavailable quests retrieved")
@@ -157,6 +160,7 @@ internal class QuestDataSource @Inject constructor(
             welvilorApi.getQuestDetails(model.memberQuestId)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : SingleObserverRetrofit<QuestDetailsResponseModel>() {
                     override fun onResponseSuccess(responseData: QuestDetailsResponseModel?) {
                         Logger.i("Quest details ${model.memberQuestId} retrieved")
@@ -213,6 +217,7 @@ internal class QuestDataSource @Inject constructor(
             welvilorApi.claimQuestReward(model)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : EmptySingleObserverRetrofit() {
                     override fun onResponseSuccess() {
                         Logger.i("Quest reward claimed successful")

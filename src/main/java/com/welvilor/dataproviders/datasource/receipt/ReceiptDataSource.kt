@@ -46,6 +46,7 @@ class ReceiptDataSource @Inject constructor(private val application: Application
             welvilorApi.getReceipts(model.pageNumber)
                     .subscribeOn(threadExecutor.scheduler)
                     .observeOn(postExecutionThread.scheduler)
+                    .doOnSubscribe { emitter.setDisposable(it) }
                     .subscribe(object : PaginationObserverRetrofit<PaginationResponseModel<List<ReceiptResponseModel>>>() {
                         override fun onResponseSuccess(responseModel: PaginationResponseModel<List<ReceiptResponseModel>>) {
                             Logger.i("Fetched receipt list in page ${model.pageNumber}")
@@ -100,6 +101,7 @@ class ReceiptDataSource @Inject constructor(private val application: Application
             welvilorApi.getReceiptDetails(model.receiptNo)
                     .subscribeOn(threadExecutor.scheduler)
                     .observeOn(postExecutionThread.scheduler)
+                    .doOnSubscribe { emitter.setDisposable(it) }
                     .subscribe(object : SingleObserverRetrofit<ReceiptDetailsResponseModel>() {
                         override fun onResponseSuccess(responseData: ReceiptDetailsResponseModel?) {
                             Logger.i("Receipt details ${model.receiptNo} retrieved")

@@ -92,6 +92,7 @@ class RewardDataSource @Inject constructor(
             welvilorApi.getFeaturedRewards(10)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object :
                     SingleObserverRetrofit<List<FeaturedRewardResponseModel>>() {
                     @SuppressLint("CheckResult")
@@ -146,6 +147,7 @@ class RewardDataSource @Inject constructor(
             welvilorApi.getCatalogue(model.pageNumber)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : PaginationObserverRetrofit<BaseResponseModel>() {
                     override fun onResponseSuccess(baseModel: BaseResponseModel) {
                         // Only the PaginationResponseModel class is checked at runtime; the
@@ -205,6 +207,7 @@ class RewardDataSource @Inject constructor(
             welvilorApi.getCatalogueDetails(model.rewardId)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object :
                     SingleObserverRetrofit<CatalogueDetailsResponseModel>() {
                     override fun onResponseSuccess(responseData: CatalogueDetailsResponseModel?) {
@@ -249,6 +252,7 @@ class RewardDataSource @Inject constructor(
             welvilorApi.getMyRewards(model.pageNumber)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : PaginationObserverRetrofit<BaseResponseModel>() {
                     override fun onResponseSuccess(baseModel: BaseResponseModel) {
                         // The payload type is declared nullable here, matching the null handling
@@ -301,6 +305,7 @@ class RewardDataSource @Inject constructor(
             welvilorApi.getMyRewardDetails(model.redemptionId)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object :
                     SingleObserverRetrofit<MyRewardDetailsResponseModel>() {
                     override fun onResponseSuccess(responseData: MyRewardDetailsResponseModel?) {
@@ -346,6 +351,7 @@ class RewardDataSource @Inject constructor(
             welvilorApi.getAvailableBranches(model.rewardId)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : SingleObserverRetrofit<List<AvailableBranchResponseModel>>() {
                     override fun onResponseSuccess(responseData: List<AvailableBranchResponseModel>?) {
                         Logger.i("Available branches retrieved")
@@ -377,6 +383,7 @@ class RewardDataSource @Inject constructor(
             welvilorApi.redeemReward(model)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : SingleObserverRetrofit<String>() {
                     override fun onResponseSuccess(responseData: String?) {
                         Logger.i("RewardId ${model.rewardId} has redeemed")
@@ -401,6 +408,7 @@ class RewardDataSource @Inject constructor(
             welvilorApi.markAsClaimed(model.redemptionId)
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : EmptySingleObserverRetrofit() {
                     override fun onResponseSuccess() {
                         Logger.i("RedemptionId ${model.redemptionId} has marked as claimed")

@@ -62,6 +62,7 @@ class SpicyChallengeDataSource @Inject constructor(
             )
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : SingleObserverRetrofit<SpicyCompleteEntryResponseModel>() {
                     override fun onResponseSuccess(
                         responseData: SpicyCompleteEntryResponseModel?
@@ -100,6 +101,7 @@ class SpicyChallengeDataSource @Inject constructor(
             )
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : SingleObserverRetrofit<String>() {
                     override fun onResponseSuccess(
                         responseData: String?
@@ -136,6 +138,7 @@ class SpicyChallengeDataSource @Inject constructor(
             )
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : SingleObserverRetrofit<SpicyCreateEntryResponseModel>() {
                     override fun onResponseSuccess(
                         responseData: SpicyCreateEntryResponseModel?
@@ -173,6 +176,7 @@ class SpicyChallengeDataSource @Inject constructor(
                 )
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object :
                     SingleObserverRetrofit<List<SpicyLeaderboardResponseModel>>() {
                     override fun onResponseSuccess(responseData: List<SpicyLeaderboardResponseModel>?) {
@@ -211,6 +215,7 @@ class SpicyChallengeDataSource @Inject constructor(
                 )
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object :
                     SingleObserverRetrofit<List<SpicyMemberEntryResponseModel>>() {
                     override fun onResponseSuccess(responseData: List<SpicyMemberEntryResponseModel>?) {
@@ -245,6 +250,7 @@ class SpicyChallengeDataSource @Inject constructor(
                 )
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : SingleObserverRetrofit<Int>() {
                     override fun onResponseSuccess(responseData: Int?) {
                         Logger.i("Member ranking info retrieved")
@@ -280,6 +286,7 @@ class SpicyChallengeDataSource @Inject constructor(
                 )
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
+                .doOnSubscribe { emitter.setDisposable(it) }
                 .subscribe(object : SingleObserverRetrofit<Int>() {
                     override fun onResponseSuccess(responseData: Int?) {
                         Logger.i("Member total lucky draw info retrieved")
