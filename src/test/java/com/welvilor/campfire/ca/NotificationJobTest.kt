@@ -117,6 +117,11 @@ class NotificationJobTest {
         inbox.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_clear_all, 0)
         idleUntil("the empty inbox") { main.findViewById<View>(R.id.text_view_empty).visibility == View.VISIBLE }
         assertEquals(0, notifications(aisyah).size())
+
+        // A notice that comes in after the inbox was cleared brings the list back.
+        TestApp.backend.purchase(aisyah, "B001", "Mocha", 13, 1)
+        main.updateNotifications()
+        idleUntil("the new notice listed") { main.findViewById<View>(R.id.recycler_view_notification).isShown && rows(main).size == 1 }
     }
 
     private fun push(data: Map<String, String>) {

@@ -109,6 +109,13 @@ class AccountJobsTest {
             val picker = ShadowDialog.getLatestDialog() as AlertDialog
             findDatePicker(picker.window!!.decorView).updateDate(1990, 2, 5)
             picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            // A picked date alone is an unsaved change: Back asks before discarding it.
+            email.setText("daniel@example.com")
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.onBackPressed()
+            val discard = ShadowDialog.getLatestDialog()
+            assertTrue("the discard prompt", discard is androidx.appcompat.app.AlertDialog && discard.isShowing && !activity.isFinishing)
+            (discard as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
 
             activity.findViewById<View>(R.id.layout_profile_picture).performClick()
             until("the picture sheet") {

@@ -236,5 +236,7 @@ class MainScreenJobTest {
         assertEquals(2, whatsNew.findViewById<RecyclerView>(R.id.recycler_view_whats_new).adapter!!.itemCount)
         val ourStory = Robolectric.buildActivity(OurStoryActivity::class.java).setup().get()
         assertTrue(texts(ourStory.window.decorView).contains(string(R.string.prompt_our_story_line_one)))
+        ourStory.findViewById<View>(R.id.image_view_facebook).performClick()
+        assertEquals("fb://page/1234567890", shadowOf(ourStory).nextStartedActivity.dataString)
     }
 }
