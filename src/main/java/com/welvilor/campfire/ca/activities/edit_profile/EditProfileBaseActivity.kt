@@ -21,6 +21,7 @@ import com.welvilor.campfire.ca.activities.edit_profile.navigation.EditProfileNa
 import com.welvilor.campfire.ca.activities.edit_profile.viewmodel.EditProfileViewModel
 import com.welvilor.campfire.ca.activities.edit_profile.viewmodel.EditProfileViewModelFactory
 import com.welvilor.campfire.ca.base.CustomLifecycleActivity
+import com.welvilor.campfire.ca.bundles.ResultCode
 import com.welvilor.campfire.ca.di.components.ActivityComponent
 import com.welvilor.campfire.ca.di.components.DaggerActivityComponent
 import com.welvilor.campfire.ca.di.modules.ActivityModule
@@ -183,7 +184,7 @@ abstract class EditProfileBaseActivity : CustomLifecycleActivity<EditProfileView
     }
 
     override fun finishEditProfileActivity() {
-        setResult(101)
+        setResult(ResultCode.UPDATE_PROFILE_RESULT)
         finish()
     }
 

@@ -12,6 +12,7 @@ import com.welvilor.campfire.ca.R
 import com.welvilor.campfire.ca.Welvilor
 import com.welvilor.campfire.ca.activities.feedback.navigation.FeedbackNavigation
 import com.welvilor.campfire.ca.base.CustomBaseAppCompatActivity
+import com.welvilor.campfire.ca.bundles.ResultCode
 import com.welvilor.campfire.ca.di.components.ActivityComponent
 import com.welvilor.campfire.ca.di.components.DaggerActivityComponent
 import com.welvilor.campfire.ca.di.modules.ActivityModule
@@ -326,8 +327,8 @@ abstract class FeedbackBaseActivity : CustomBaseAppCompatActivity(), FeedbackVie
     }
 
     override fun finishFeedbackActivity() {
-        if (!requiredBranchSelection) setResult(102)
-        else setResult(104)
+        if (!requiredBranchSelection) setResult(ResultCode.UPDATE_RECEIPT_RESULT)
+        else setResult(ResultCode.UPDATE_NOTIFICAIONS_RESULT)
         finish()
     }
 

@@ -32,6 +32,8 @@ import com.welvilor.campfire.ca.activities.main.navigation.MainNavigation
 import com.welvilor.campfire.ca.activities.new_reward.NewRewardActivity
 import com.welvilor.campfire.ca.activities.onboarding.OnboardingActivity
 import com.welvilor.campfire.ca.base.CustomBaseAppCompatActivity
+import com.welvilor.campfire.ca.bundles.RequestCode
+import com.welvilor.campfire.ca.bundles.ResultCode
 import com.welvilor.campfire.ca.di.components.ActivityComponent
 import com.welvilor.campfire.ca.di.components.DaggerActivityComponent
 import com.welvilor.campfire.ca.di.modules.ActivityModule
@@ -189,7 +191,7 @@ abstract class MainBaseActivity : CustomBaseAppCompatActivity(), MainView {
         // here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             when (requestCode) {
-                501 -> {
+                RequestCode.PERMISSION_LOCATION_RC -> {
                     if (!canAccessLocation()) {
                         // Stored so that the next checkLocationPermission can skip the dialog when
                         // no rationale is due.
@@ -214,35 +216,35 @@ abstract class MainBaseActivity : CustomBaseAppCompatActivity(), MainView {
         // Request and result codes must match the ones used when the child screens are started and
         // when they finish.
         when (requestCode) {
-            103 -> {
-                if (resultCode == 101) {
+            RequestCode.ACTIVITY_EDIT_PROFILE_REQUEST -> {
+                if (resultCode == ResultCode.UPDATE_PROFILE_RESULT) {
                     updateAccountInfo()
                 }
             }
-            104 -> {
+            RequestCode.ACTIVITY_FEEDBACK_REQUEST -> {
                 when (resultCode) {
-                    102 -> updateReceipts()
-                    104 -> updateNotifications()
+                    ResultCode.UPDATE_RECEIPT_RESULT -> updateReceipts()
+                    ResultCode.UPDATE_NOTIFICAIONS_RESULT -> updateNotifications()
                 }
             }
-            105 -> {
+            RequestCode.ACTIVITY_REDEEM_REWARD_REQUEST -> {
                 when (resultCode) {
-                    201 -> {
+                    ResultCode.SWITCH_TO_CATALOGUE -> {
                         switchTabToCatalogue {
                             updateMyRewards()
                         }
                     }
                     // Switch to My Rewards first, then open the redeemed reward when the result
                     // carries its id.
-                    202 -> {
+                    ResultCode.SWITCH_TO_MY_REWARDS -> {
                         switchTabToMyRewards(data?.extras?.getString("MY_REWARD_REDEMPTION_ID")) {
                             updateMyRewards()
                         }
                     }
                 }
             }
-            106 -> {
-                if (resultCode == 103) {
+            RequestCode.ACTIVITY_USE_REWARD_REQUEST -> {
+                if (resultCode == ResultCode.UPDATE_MY_REWARDS_RESULT) {
                     updateMyRewards()
                 }
             }
@@ -613,7 +615,7 @@ abstract class MainBaseActivity : CustomBaseAppCompatActivity(), MainView {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!canAccessLocation()) {
                 // The request code 501 must match the branch in onRequestPermissionsResult.
-                requestPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), 501)
+                requestPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), RequestCode.PERMISSION_LOCATION_RC)
             } else {
                 setup()
             }

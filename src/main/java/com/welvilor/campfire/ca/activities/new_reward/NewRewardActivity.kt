@@ -9,6 +9,8 @@ import com.welvilor.campfire.ca.R
 import com.welvilor.campfire.ca.Welvilor
 import com.welvilor.campfire.ca.activities.use_reward.UseRewardActivity
 import com.welvilor.campfire.ca.base.CustomBaseAppCompatActivity
+import com.welvilor.campfire.ca.bundles.RequestCode
+import com.welvilor.campfire.ca.bundles.ResultCode
 import com.welvilor.campfire.ca.di.components.ActivityComponent
 import com.welvilor.campfire.ca.di.components.DaggerActivityComponent
 import com.welvilor.campfire.ca.di.modules.ActivityModule
@@ -43,12 +45,12 @@ class NewRewardActivity : CustomBaseAppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when {
-            requestCode == 105 && resultCode == 201 -> rewardsFragment?.run {
+            requestCode == RequestCode.ACTIVITY_REDEEM_REWARD_REQUEST && resultCode == ResultCode.SWITCH_TO_CATALOGUE -> rewardsFragment?.run {
                 switchTabToCatalogue()
                 loadMyRewards()
             }
-            requestCode == 105 && resultCode == 202 -> showMyRewards(data)
-            requestCode == 106 && resultCode == 103 -> rewardsFragment?.loadMyRewards()
+            requestCode == RequestCode.ACTIVITY_REDEEM_REWARD_REQUEST && resultCode == ResultCode.SWITCH_TO_MY_REWARDS -> showMyRewards(data)
+            requestCode == RequestCode.ACTIVITY_USE_REWARD_REQUEST && resultCode == ResultCode.UPDATE_MY_REWARDS_RESULT -> rewardsFragment?.loadMyRewards()
         }
     }
 
@@ -61,7 +63,7 @@ class NewRewardActivity : CustomBaseAppCompatActivity() {
             loadMyRewards()
         }
         data?.getStringExtra("MY_REWARD_REDEMPTION_ID")?.let {
-            startActivityForResult(UseRewardActivity.newIntent(this, it), 106)
+            startActivityForResult(UseRewardActivity.newIntent(this, it), RequestCode.ACTIVITY_USE_REWARD_REQUEST)
         }
     }
 

@@ -11,6 +11,8 @@ import com.welvilor.campfire.ca.R
 import com.welvilor.campfire.ca.Welvilor
 import com.welvilor.campfire.ca.activities.quest.navigation.QuestNavigation
 import com.welvilor.campfire.ca.base.CustomBaseAppCompatActivity
+import com.welvilor.campfire.ca.bundles.RequestCode
+import com.welvilor.campfire.ca.bundles.ResultCode
 import com.welvilor.campfire.ca.di.components.ActivityComponent
 import com.welvilor.campfire.ca.di.components.DaggerActivityComponent
 import com.welvilor.campfire.ca.di.modules.ActivityModule
@@ -76,7 +78,7 @@ abstract class QuestBaseActivity: CustomBaseAppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Reload both quest lists for this request/result pair
-        if (requestCode == 107 && resultCode == 105) {
+        if (requestCode == RequestCode.ACTIVITY_QUEST_REQUEST && resultCode == ResultCode.UPDATE_QUEST_LISTING_RESULT) {
             refreshData()
         }
     }

@@ -21,6 +21,7 @@ import com.welvilor.campfire.ca.activities.quest_details.navigation.QuestDetails
 import com.welvilor.campfire.ca.activities.quest_details.viewmodel.QuestDetailsViewModel
 import com.welvilor.campfire.ca.activities.quest_details.viewmodel.QuestDetailsViewModelFactory
 import com.welvilor.campfire.ca.base.CustomLifecycleActivity
+import com.welvilor.campfire.ca.bundles.ResultCode
 import com.welvilor.campfire.ca.di.components.ActivityComponent
 import com.welvilor.campfire.ca.di.components.DaggerActivityComponent
 import com.welvilor.campfire.ca.di.modules.ActivityModule
@@ -124,7 +125,7 @@ abstract class QuestDetailsBaseActivity :
 
     override fun refreshQuestListing() {
         // Result code 105 tells the calling screen to reload its quest listing.
-        setResult(105)
+        setResult(ResultCode.UPDATE_QUEST_LISTING_RESULT)
     }
 
     override fun refreshQuestDetails() {

@@ -21,6 +21,8 @@ import com.welvilor.campfire.ca.activities.receipt_details.navigation.ReceiptDet
 import com.welvilor.campfire.ca.activities.receipt_details.viewmodel.ReceiptDetailsViewModel
 import com.welvilor.campfire.ca.activities.receipt_details.viewmodel.ReceiptDetailsViewModelFactory
 import com.welvilor.campfire.ca.base.CustomLifecycleActivity
+import com.welvilor.campfire.ca.bundles.RequestCode
+import com.welvilor.campfire.ca.bundles.ResultCode
 import com.welvilor.campfire.ca.databinding.ViewReceiptPurchaseItemBinding
 import com.welvilor.campfire.ca.di.components.ActivityComponent
 import com.welvilor.campfire.ca.di.components.DaggerActivityComponent
@@ -63,8 +65,8 @@ abstract class ReceiptDetailsBaseActivity : CustomLifecycleActivity<ReceiptDetai
 
         // Only this request and result pair refetches the details; any other result leaves the
         // current view as it is.
-        if (requestCode == 104
-            && resultCode == 102) {
+        if (requestCode == RequestCode.ACTIVITY_FEEDBACK_REQUEST
+            && resultCode == ResultCode.UPDATE_RECEIPT_RESULT) {
 
             loadReceiptDetails()
         }

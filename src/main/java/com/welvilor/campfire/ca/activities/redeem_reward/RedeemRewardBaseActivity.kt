@@ -26,6 +26,7 @@ import com.welvilor.campfire.ca.activities.redeem_reward.viewmodel.RedeemRewardV
 import com.welvilor.campfire.ca.activities.redeem_reward.viewmodel.RedeemRewardViewModelFactory
 import com.welvilor.campfire.ca.activities.scan_code.ScanCode
 import com.welvilor.campfire.ca.base.CustomLifecycleActivity
+import com.welvilor.campfire.ca.bundles.RequestCode
 import com.welvilor.campfire.ca.di.components.ActivityComponent
 import com.welvilor.campfire.ca.di.components.DaggerActivityComponent
 import com.welvilor.campfire.ca.di.modules.ActivityModule
@@ -121,7 +122,7 @@ abstract class RedeemRewardBaseActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Reload the reward once the scan code screen returns
-        if (requestCode == 102) {
+        if (requestCode == RequestCode.ACTIVITY_SCAN_CODE_REQUEST) {
             loadRewardDetails()
         }
     }

@@ -29,6 +29,7 @@ import com.welvilor.campfire.ca.R
 import com.welvilor.campfire.ca.Welvilor
 import com.welvilor.campfire.ca.activities.signup.navigation.SignUpNavigation
 import com.welvilor.campfire.ca.base.CustomBaseAppCompatActivity
+import com.welvilor.campfire.ca.bundles.RequestCode
 import com.welvilor.campfire.ca.di.components.ActivityComponent
 import com.welvilor.campfire.ca.di.components.DaggerActivityComponent
 import com.welvilor.campfire.ca.di.modules.ActivityModule
@@ -155,7 +156,7 @@ abstract class SignUpBaseActivity : CustomBaseAppCompatActivity(), SignUpView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Result code for SignUpInvitationCodeActivity
-        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCode.ACTIVITY_SIGN_UP_INVITATION_CODE_REQUEST && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 data.extras?.getString("sign_up_invitation_code")?.let {
                     // A blank code from the invitation screen counts as no code, so the "without

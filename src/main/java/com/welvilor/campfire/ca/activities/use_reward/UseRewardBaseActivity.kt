@@ -24,6 +24,8 @@ import com.welvilor.campfire.ca.activities.use_reward.navigation.UseRewardNaviga
 import com.welvilor.campfire.ca.activities.use_reward.viewmodel.UseRewardViewModel
 import com.welvilor.campfire.ca.activities.use_reward.viewmodel.UseRewardViewModelFactory
 import com.welvilor.campfire.ca.base.CustomLifecycleActivity
+import com.welvilor.campfire.ca.bundles.RequestCode
+import com.welvilor.campfire.ca.bundles.ResultCode
 import com.welvilor.campfire.ca.di.components.ActivityComponent
 import com.welvilor.campfire.ca.di.components.DaggerActivityComponent
 import com.welvilor.campfire.ca.di.modules.ActivityModule
@@ -91,11 +93,11 @@ abstract class UseRewardBaseActivity : CustomLifecycleActivity<UseRewardViewMode
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            102 -> {
+            RequestCode.ACTIVITY_SCAN_CODE_REQUEST -> {
                 // Only an OK result is passed on to the caller as 103. The details are reloaded
                 // whatever the result.
                 if (resultCode == Activity.RESULT_OK) {
-                    setResult(103)
+                    setResult(ResultCode.UPDATE_MY_REWARDS_RESULT)
                 }
                 loadRewardDetails()
             }

@@ -25,6 +25,7 @@ import com.welvilor.campfire.ca.activities.reward_code.RewardCodeActivity
 import com.welvilor.campfire.ca.activities.tier.TierActivity
 import com.welvilor.campfire.ca.activities.use_reward.UseRewardActivity
 import com.welvilor.campfire.ca.activities.whats_new.WhatsNewActivity
+import com.welvilor.campfire.ca.bundles.RequestCode
 import com.welvilor.campfire.ca.util.gotoWebView
 import com.welvilor.domain.entities.point.PointSummary
 import com.welvilor.domain.entities.receipt.ReceiptDetailsSummary
@@ -151,7 +152,7 @@ abstract class MainBaseNavigationImpl(override val containerView: View) :
         // Request code 103 lets the caller refresh after the profile is edited.
         activity.startActivityForResult(
             EditProfileActivity.newIntent(activity),
-            103
+            RequestCode.ACTIVITY_EDIT_PROFILE_REQUEST
         )
     }
 
@@ -162,11 +163,11 @@ abstract class MainBaseNavigationImpl(override val containerView: View) :
     override fun navigateToFeedback(activity: Activity, receiptNo: String?) {
         // Both feedback overloads use request code 104, so the caller cannot tell them apart by
         // code.
-        activity.startActivityForResult(FeedbackActivity.newIntent(activity, receiptNo), 104)
+        activity.startActivityForResult(FeedbackActivity.newIntent(activity, receiptNo), RequestCode.ACTIVITY_FEEDBACK_REQUEST)
     }
 
     override fun navigateToFeedback(activity: Activity, receiptDetailsSummary: ReceiptDetailsSummary) {
-        activity.startActivityForResult(FeedbackActivity.newIntent(activity, receiptDetailsSummary), 104)
+        activity.startActivityForResult(FeedbackActivity.newIntent(activity, receiptDetailsSummary), RequestCode.ACTIVITY_FEEDBACK_REQUEST)
     }
 
     override fun navigateToInviteFriends(activity: Activity) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 
 import com.welvilor.campfire.ca.activities.feedback.FeedbackActivity
+import com.welvilor.campfire.ca.bundles.RequestCode
 import com.welvilor.domain.entities.receipt.ReceiptDetailsSummary
 
 import kotlinx.android.extensions.LayoutContainer
@@ -19,7 +20,7 @@ abstract class ReceiptDetailsBaseNavigationImpl(override val containerView: View
         receiptDetailsSummary: ReceiptDetailsSummary
     ) {
         // Starts the feedback screen on top of this one; the current activity is not finished.
-        activity.startActivityForResult(FeedbackActivity.newIntent(activity, receiptDetailsSummary), 104)
+        activity.startActivityForResult(FeedbackActivity.newIntent(activity, receiptDetailsSummary), RequestCode.ACTIVITY_FEEDBACK_REQUEST)
     }
 
 }

@@ -7,6 +7,7 @@ import android.view.View
 import com.welvilor.campfire.ca.activities.scan_code.ScanCode
 import com.welvilor.campfire.ca.activities.scan_code.ScanCodeActivity
 
+import com.welvilor.campfire.ca.bundles.ResultCode
 import kotlinx.android.extensions.LayoutContainer
 
 abstract class RedeemRewardBaseNavigationImpl(override val containerView: View) :
@@ -27,7 +28,7 @@ abstract class RedeemRewardBaseNavigationImpl(override val containerView: View) 
         val resultIntent = Intent()
         resultIntent.putExtra("MY_REWARD_REDEMPTION_ID", redemptionId)
         // Result code telling the caller to open my rewards
-        activity.setResult(202, resultIntent)
+        activity.setResult(ResultCode.SWITCH_TO_MY_REWARDS, resultIntent)
         // setResult must come before finish, or the caller does not receive it.
         activity.finish()
     }
@@ -37,7 +38,7 @@ abstract class RedeemRewardBaseNavigationImpl(override val containerView: View) 
      */
     override fun navigateToCatalogue(activity: Activity) {
         // Result code telling the caller to open the catalogue
-        activity.setResult(201)
+        activity.setResult(ResultCode.SWITCH_TO_CATALOGUE)
         activity.finish()
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import com.welvilor.campfire.ca.activities.main.MainActivity
 import com.welvilor.campfire.ca.activities.signup.SignUpInvitationCodeActivity
+import com.welvilor.campfire.ca.bundles.RequestCode
 import com.welvilor.campfire.ca.util.gotoWebView
 import kotlinx.android.extensions.LayoutContainer
 
@@ -18,7 +19,7 @@ abstract class SignUpBaseNavigationImpl(override val containerView: View) : Layo
         // Request code for the invitation code screen
         activity.startActivityForResult(
             SignUpInvitationCodeActivity.newIntent(activity, invitationCode),
-            101
+            RequestCode.ACTIVITY_SIGN_UP_INVITATION_CODE_REQUEST
         )
     }
 

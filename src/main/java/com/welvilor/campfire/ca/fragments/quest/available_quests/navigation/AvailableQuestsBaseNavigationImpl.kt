@@ -5,6 +5,7 @@ import android.view.View
 
 import com.welvilor.campfire.ca.activities.quest_details.QuestDetailsActivity
 
+import com.welvilor.campfire.ca.bundles.RequestCode
 import kotlinx.android.extensions.LayoutContainer
 
 abstract class AvailableQuestsBaseNavigationImpl(override val containerView: View)
@@ -14,7 +15,7 @@ abstract class AvailableQuestsBaseNavigationImpl(override val containerView: Vie
     override fun navigateToQuestDetailsActivity(activity: Activity, memberQuestId: Int) {
         // Started for result with request code 107, so the reply arrives in this activity's
         // onActivityResult.
-        activity.startActivityForResult(QuestDetailsActivity.newIntent(activity, memberQuestId), 107)
+        activity.startActivityForResult(QuestDetailsActivity.newIntent(activity, memberQuestId), RequestCode.ACTIVITY_QUEST_REQUEST)
     }
 
 }
