@@ -1,6 +1,7 @@
 package com.welvilor.campfire.ca.managers
 
 import android.app.Fragment
+import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -146,7 +147,7 @@ class UIManager : BaseUIManager {
             20f,
             marginTop,
             marginBottom,
-            -16777216,
+            Color.BLACK,
             headerStringResourceId!!
         )
 
