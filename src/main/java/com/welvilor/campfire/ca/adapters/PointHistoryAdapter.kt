@@ -52,9 +52,9 @@ class PointHistoryAdapter(
                 .findViewById<ImageView>(R.id.image_view_point_details_icon)
                 .setBackgroundResource(0)
 
-            // rewardType_2 pairs a type key (first) with a string resource id (second). When it is
+            // parseRewardType pairs a type key (first) with a string resource id (second). When it is
             // null, the note keeps its bound text and the icon stays cleared.
-            item.getRewardType_2()?.let {
+            item.parseRewardType()?.let {
                 // Format arguments depend on the type. CAMPAIGN fills the string with note,
                 // PURCHASE and REDEMPTION with branchName, and ADJUSTMENT and EXPIRED with
                 // nothing. Any other key leaves the note text as it was.

@@ -11,7 +11,7 @@ data class PointHistory(val date: Long?,
                         val branchCode: String?,
                         val branchName: String?) {
 
-    fun getRewardType_2(): Pair<String, Int>? {
+    fun parseRewardType(): Pair<String, Int>? {
         return RewardType.parse(this.rewardType)
     }
 
