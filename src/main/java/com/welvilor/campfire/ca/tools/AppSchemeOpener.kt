@@ -17,7 +17,7 @@ object AppSchemeOpener {
         context.redirectTo("twitter://user?screen_name=$screenName", "https://twitter.com/$pageName", packageName = "com.twitter.android")
     }
 
-    fun openYoutubekPage(context: Context, channel: String, pageName: String) {
+    fun openYoutubePage(context: Context, channel: String, pageName: String) {
         context.redirectTo("https://www.youtube.com/$channel", "https://www.youtube.com/$pageName", packageName = "com.google.android.youtube")
     }
 

@@ -32,7 +32,7 @@ class OurStoryActivity : OurStoryBaseActivity() {
     }
 
     override fun navigateToYoutube() {
-        AppSchemeOpener.openYoutubekPage(this, "examplepage", "examplepage")
+        AppSchemeOpener.openYoutubePage(this, "examplepage", "examplepage")
     }
 
     override fun navigateToInstagram() {
