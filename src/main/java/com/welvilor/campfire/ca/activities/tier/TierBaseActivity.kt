@@ -160,7 +160,6 @@ abstract class TierBaseActivity : CustomLifecycleActivity<TierViewModel>(), Tier
             }
 
             textViewProgress?.run {
-                tier.badgeToTier?.toInt()
                 val badgeToTier = tier.badgeToTier
                 val nextTier = tier.nextTier
                 text = if (badgeToTier != null && nextTier != null) {
