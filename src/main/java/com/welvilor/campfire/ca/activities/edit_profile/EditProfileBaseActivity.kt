@@ -21,6 +21,7 @@ import com.welvilor.campfire.ca.activities.edit_profile.navigation.EditProfileNa
 import com.welvilor.campfire.ca.activities.edit_profile.viewmodel.EditProfileViewModel
 import com.welvilor.campfire.ca.activities.edit_profile.viewmodel.EditProfileViewModelFactory
 import com.welvilor.campfire.ca.base.CustomLifecycleActivity
+import com.welvilor.campfire.ca.bundles.ResultCode
 import com.welvilor.campfire.ca.di.components.ActivityComponent
 import com.welvilor.campfire.ca.di.components.DaggerActivityComponent
 import com.welvilor.campfire.ca.di.modules.ActivityModule
@@ -65,6 +66,8 @@ abstract class EditProfileBaseActivity : CustomLifecycleActivity<EditProfileView
     private var isProfileUpdated = false
 
     private var isInfoChanged = false
+
+    private var isDateChanged = false
 
     @Inject
     lateinit var presenter: EditProfilePresenter
@@ -181,7 +184,7 @@ abstract class EditProfileBaseActivity : CustomLifecycleActivity<EditProfileView
     }
 
     override fun finishEditProfileActivity() {
-        setResult(101)
+        setResult(ResultCode.UPDATE_PROFILE_RESULT)
         finish()
     }
 
@@ -195,6 +198,7 @@ abstract class EditProfileBaseActivity : CustomLifecycleActivity<EditProfileView
         }
         // A picked date always counts as an unsaved change, even when it matches the stored date.
         isInfoChanged = true
+        isDateChanged = true
         findViewById<TextInputEditText>(R.id.edit_text_dob).setText(selectedDate.timeInMillis.formatDateWithYear())
     }
 
@@ -284,14 +288,14 @@ abstract class EditProfileBaseActivity : CustomLifecycleActivity<EditProfileView
                 isInfoChanged = true
                 return
             } else {
-                isInfoChanged = false
+                isInfoChanged = isDateChanged
             }
 
             if (it.email ?: "" != findViewById<TextInputEditText>(R.id.edit_text_email).text.toString()) {
                 isInfoChanged = true
                 return
             } else {
-                isInfoChanged = false
+                isInfoChanged = isDateChanged
             }
         }
     }

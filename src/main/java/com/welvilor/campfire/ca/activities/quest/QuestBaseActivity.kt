@@ -11,6 +11,8 @@ import com.welvilor.campfire.ca.R
 import com.welvilor.campfire.ca.Welvilor
 import com.welvilor.campfire.ca.activities.quest.navigation.QuestNavigation
 import com.welvilor.campfire.ca.base.CustomBaseAppCompatActivity
+import com.welvilor.campfire.ca.bundles.RequestCode
+import com.welvilor.campfire.ca.bundles.ResultCode
 import com.welvilor.campfire.ca.di.components.ActivityComponent
 import com.welvilor.campfire.ca.di.components.DaggerActivityComponent
 import com.welvilor.campfire.ca.di.modules.ActivityModule
@@ -48,8 +50,8 @@ abstract class QuestBaseActivity: CustomBaseAppCompatActivity() {
     }
 
     /**
-     * Created on first use and then reused; refreshData reloads these same instances that getItem
-     * returns.
+     * Created on first use and then reused; refreshData reloads the instances that the fragment
+     * manager currently holds.
      */
     private val availableFragment: AvailableQuestsFragment by lazy {
         AvailableQuestsFragment.newInstance()
@@ -76,7 +78,7 @@ abstract class QuestBaseActivity: CustomBaseAppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Reload both quest lists for this request/result pair
-        if (requestCode == 107 && resultCode == 105) {
+        if (requestCode == RequestCode.ACTIVITY_QUEST_REQUEST && resultCode == ResultCode.UPDATE_QUEST_LISTING_RESULT) {
             refreshData()
         }
     }
@@ -114,8 +116,12 @@ abstract class QuestBaseActivity: CustomBaseAppCompatActivity() {
     }
 
     private fun refreshData() {
-        this.availableFragment.loadAvailableQuests()
-        this.notAvailableFragment.loadNotAvailableQuests()
+        supportFragmentManager.fragments.forEach {
+            when (it) {
+                is AvailableQuestsFragment -> it.loadAvailableQuests()
+                is NotAvailableQuestsFragment -> it.loadNotAvailableQuests()
+            }
+        }
     }
 
     private inner class QuestFragmentPagerAdapter(fm: FragmentManager): FragmentPagerAdapter(fm) {

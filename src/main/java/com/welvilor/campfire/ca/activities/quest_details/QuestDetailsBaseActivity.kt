@@ -21,6 +21,7 @@ import com.welvilor.campfire.ca.activities.quest_details.navigation.QuestDetails
 import com.welvilor.campfire.ca.activities.quest_details.viewmodel.QuestDetailsViewModel
 import com.welvilor.campfire.ca.activities.quest_details.viewmodel.QuestDetailsViewModelFactory
 import com.welvilor.campfire.ca.base.CustomLifecycleActivity
+import com.welvilor.campfire.ca.bundles.ResultCode
 import com.welvilor.campfire.ca.di.components.ActivityComponent
 import com.welvilor.campfire.ca.di.components.DaggerActivityComponent
 import com.welvilor.campfire.ca.di.modules.ActivityModule
@@ -124,7 +125,7 @@ abstract class QuestDetailsBaseActivity :
 
     override fun refreshQuestListing() {
         // Result code 105 tells the calling screen to reload its quest listing.
-        setResult(105)
+        setResult(ResultCode.UPDATE_QUEST_LISTING_RESULT)
     }
 
     override fun refreshQuestDetails() {
@@ -197,7 +198,9 @@ abstract class QuestDetailsBaseActivity :
         viewUpper.post {
             // A width of 0 means match constraints in ConstraintLayout. The 4 is raw pixels, not
             // dp.
-            val params = ConstraintLayout.LayoutParams(0, imageDimen / 2)
+            val params = viewUpper.layoutParams as ConstraintLayout.LayoutParams
+            params.width = 0
+            params.height = imageDimen / 2
             params.setMargins(0, 4, 0, 0)
 
             viewUpper.layoutParams = params

@@ -26,6 +26,7 @@ import com.welvilor.campfire.ca.activities.redeem_reward.viewmodel.RedeemRewardV
 import com.welvilor.campfire.ca.activities.redeem_reward.viewmodel.RedeemRewardViewModelFactory
 import com.welvilor.campfire.ca.activities.scan_code.ScanCode
 import com.welvilor.campfire.ca.base.CustomLifecycleActivity
+import com.welvilor.campfire.ca.bundles.RequestCode
 import com.welvilor.campfire.ca.di.components.ActivityComponent
 import com.welvilor.campfire.ca.di.components.DaggerActivityComponent
 import com.welvilor.campfire.ca.di.modules.ActivityModule
@@ -65,6 +66,7 @@ abstract class RedeemRewardBaseActivity :
 
     private var oldVerticalOffset: Int = 0
     private var toolbarTextView: TextView? = null
+    private var rewardDetailsCallback: Observable.OnPropertyChangedCallback? = null
 
     internal var isCardAnimationDone = false
 
@@ -120,7 +122,7 @@ abstract class RedeemRewardBaseActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Reload the reward once the scan code screen returns
-        if (requestCode == 102) {
+        if (requestCode == RequestCode.ACTIVITY_SCAN_CODE_REQUEST) {
             loadRewardDetails()
         }
     }
@@ -135,6 +137,8 @@ abstract class RedeemRewardBaseActivity :
         // The presenter is detached before the activity is torn down, so it stops calling back
         // into this view.
         presenter.onDetachView()
+        rewardDetailsCallback?.let { getViewModel().rewardDetails.removeOnPropertyChangedCallback(it) }
+        rewardDetailsCallback = null
         super.onDestroy()
     }
 
@@ -176,7 +180,7 @@ abstract class RedeemRewardBaseActivity :
                         supportStartPostponedEnterTransition()
                     }
                 }
-            })
+            }.also { rewardDetailsCallback = it })
         }
 
         // A null result means no reward can be shown, so the screen closes.

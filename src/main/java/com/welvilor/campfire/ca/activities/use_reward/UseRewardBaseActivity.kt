@@ -24,6 +24,8 @@ import com.welvilor.campfire.ca.activities.use_reward.navigation.UseRewardNaviga
 import com.welvilor.campfire.ca.activities.use_reward.viewmodel.UseRewardViewModel
 import com.welvilor.campfire.ca.activities.use_reward.viewmodel.UseRewardViewModelFactory
 import com.welvilor.campfire.ca.base.CustomLifecycleActivity
+import com.welvilor.campfire.ca.bundles.RequestCode
+import com.welvilor.campfire.ca.bundles.ResultCode
 import com.welvilor.campfire.ca.di.components.ActivityComponent
 import com.welvilor.campfire.ca.di.components.DaggerActivityComponent
 import com.welvilor.campfire.ca.di.modules.ActivityModule
@@ -71,6 +73,7 @@ abstract class UseRewardBaseActivity : CustomLifecycleActivity<UseRewardViewMode
     private var myRewardDetails: MyRewardDetails? = null
 
     private var isCardAnimationDone = false
+    private var rewardDetailsCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun getResLayout(): Int = R.layout.activity_use_reward
 
@@ -90,11 +93,11 @@ abstract class UseRewardBaseActivity : CustomLifecycleActivity<UseRewardViewMode
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            102 -> {
+            RequestCode.ACTIVITY_SCAN_CODE_REQUEST -> {
                 // Only an OK result is passed on to the caller as 103. The details are reloaded
                 // whatever the result.
                 if (resultCode == Activity.RESULT_OK) {
-                    setResult(103)
+                    setResult(ResultCode.UPDATE_MY_REWARDS_RESULT)
                 }
                 loadRewardDetails()
             }
@@ -106,6 +109,12 @@ abstract class UseRewardBaseActivity : CustomLifecycleActivity<UseRewardViewMode
 
         // Puts the slider back at its start when returning, for example from the scan screen.
         resetProgress()
+    }
+
+    override fun onDestroy() {
+        rewardDetailsCallback?.let { viewModel.rewardDetails.removeOnPropertyChangedCallback(it) }
+        rewardDetailsCallback = null
+        super.onDestroy()
     }
 
     override fun instantiateComponent(): ActivityComponent =
@@ -129,7 +138,7 @@ abstract class UseRewardBaseActivity : CustomLifecycleActivity<UseRewardViewMode
                         supportStartPostponedEnterTransition()
                     }
                 }
-            })
+            }.also { rewardDetailsCallback = it })
         }
 
         viewModel.rewardDetailsLiveData.observe(this, Observer { data ->
