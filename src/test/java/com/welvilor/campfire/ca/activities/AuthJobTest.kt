@@ -138,7 +138,8 @@ class AuthJobTest {
         val activity = Robolectric.buildActivity(ForgotPasswordActivity::class.java, nextStarted(login)).setup().get()
 
         activity.click(R.id.button_continue)
-        waitUntil { backend.lastOtp("60198765432") != null && activity.findViewById<View>(R.id.layout_otp).visibility == View.VISIBLE }
+        // The code screen shows before the server answers; its "sent" toast comes with the answer.
+        waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.prompt_otp_sent) && activity.findViewById<View>(R.id.layout_otp).visibility == View.VISIBLE }
         activity.type(R.id.edit_text_otp, backend.lastOtp("60198765432")!!)
         activity.click(R.id.button_continue)
         activity.type(R.id.edit_text_pin, "246810")
