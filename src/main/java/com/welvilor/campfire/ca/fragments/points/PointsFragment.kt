@@ -63,11 +63,10 @@ class PointsFragment : CustomLifecycleFragment<PointsFragmentViewModel>(),
      */
     private val pointSummary: PointSummary? by argument("point_summary")
 
-    private val toolbar: Toolbar? get() = run {
-        // Uses the f2fkaki R class for the id. Looked up on each read, so it always follows the
-        // current view.
-        view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.toolbar) as? Toolbar
-    }
+    // Uses the f2fkaki R class for the id. Looked up on each read, so it always follows the
+    // current view.
+    private val toolbar: Toolbar?
+        get() = view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.toolbar) as? Toolbar
 
     override fun initInjection() {
         super.initInjection()

@@ -146,27 +146,18 @@ abstract class RewardsBaseFragment : CustomLifecycleFragment<RewardsViewModel>()
         }
     }
 
-    fun switchTabToCatalogue() {
-        if (isAdded) {
-            if (isTabLayoutSetup) {
-                switchTab(TAB_CATALOGUE)
-            } else {
-                // Tabs are not ready yet; retry shortly
-                delay(500) {
-                    switchTabToCatalogue()
-                }
-            }
-        }
-    }
+    fun switchTabToCatalogue() = switchTabWhenReady(TAB_CATALOGUE)
 
-    fun switchTabToMyRewards() {
+    fun switchTabToMyRewards() = switchTabWhenReady(TAB_MY_REWARDS)
+
+    private fun switchTabWhenReady(position: Int) {
         if (isAdded) {
             if (isTabLayoutSetup) {
-                switchTab(TAB_MY_REWARDS)
+                switchTab(position)
             } else {
                 // Tabs are not ready yet; retry shortly
                 delay(500) {
-                    switchTabToMyRewards()
+                    switchTabWhenReady(position)
                 }
             }
         }
