@@ -48,10 +48,7 @@ class MyRewardAdapter constructor(private val listener: OnGestureDetectedListene
         override fun extraBinding(item: MyReward) {
             item.photoUrl?.let {
                 containerView.findViewById<ImageView>(R.id.image_view_item).loadImage(it)
-            }
-            if (item.photoUrl == null) {
-                containerView.findViewById<ImageView>(R.id.image_view_item).setImageDrawable(null)
-            }
+            } ?: containerView.findViewById<ImageView>(R.id.image_view_item).setImageDrawable(null)
 
             // AVAILABLE hides the status label. Other listed statuses show their raw status string
             // as the label text. Black marks REDEEMED, and red marks EXPIRED and CANCELLED.
