@@ -41,9 +41,9 @@ abstract class BaseBadgeDetailsViewModel(application: Application, private val g
     }
 
     private fun loadBadgeDetails(badgeId: String) {
-        showProgressDialog()
-        // Details are requested only when BuildConfig.SHOW_BADGES is set.
+        // Details are requested, behind a progress dialog, only when BuildConfig.SHOW_BADGES is set.
         if (BuildConfig.SHOW_BADGES) {
+            showProgressDialog()
             getBadgeDetailsUseCase.execute(
                     object : DefaultObserver<BadgeDetails>() {
                         override fun onNext(value: BadgeDetails) {
