@@ -41,11 +41,9 @@ class ProfilePicturesBottomSheetDialogFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Setup runs only on first creation; a restored instance skips the selection, the Done
-        // listener and the adapter here.
-        if (savedInstanceState == null) {
-            init()
-        }
+        // Setup runs on every new view, so a restored sheet gets its adapter, Done listener and
+        // the default selection again.
+        init()
     }
 
     override fun onSingleTap(profilePicture: String) {

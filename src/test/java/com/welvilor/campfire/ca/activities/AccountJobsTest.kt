@@ -144,6 +144,23 @@ class AccountJobsTest {
         }
     }
 
+    @Test
+    fun pictureSheetStillPicksAfterTheScreenIsRecreated() {
+        TestApp.loginAs("60198765432", "654321")
+        val controller = Robolectric.buildActivity(EditProfileActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.layout_profile_picture).performClick()
+        until("the picture sheet") { controller.get().supportFragmentManager.fragments.any { it is ProfilePicturesBottomSheetDialogFragment } }
+        val activity = controller.recreate().get()
+        until("the loaded profile") { activity.findViewById<EditText>(R.id.edit_text_name).text.toString() == "Daniel Tan" }
+        val sheet = TestApp.until("the restored sheet") {
+            activity.supportFragmentManager.fragments.filterIsInstance<ProfilePicturesBottomSheetDialogFragment>().firstOrNull()?.view
+        }
+        val grid = sheet.findViewById<RecyclerView>(R.id.recycler_view_profile_picture)
+        TestApp.until("the pictures") { grid.findViewHolderForAdapterPosition(2) }.itemView.performClick()
+        sheet.findViewById<View>(R.id.text_view_done).performClick()
+        assertTrue(activity.selectedProfilePicture!!.endsWith("media/avatar-3.png"))
+    }
+
     private fun findDatePicker(view: View): DatePicker = when (view) {
         is DatePicker -> view
         is android.view.ViewGroup -> (0 until view.childCount).asSequence()
