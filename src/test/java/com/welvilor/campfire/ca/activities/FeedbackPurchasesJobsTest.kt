@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
@@ -224,5 +225,11 @@ class FeedbackPurchasesJobsTest {
         val web = view.findViewById<WebView>(R.id.web_view_shop)
         assertEquals("https://app.shop.example/menu", shadowOf(web).lastLoadedUrl)
         assertEquals(View.GONE, view.findViewById<View>(R.id.button_back).visibility)
+
+        // Back from another screen gives the shop a new view, which loads the page again.
+        main.supportFragmentManager.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.supportFragmentManager.popBackStackImmediate()
+        assertEquals("https://app.shop.example/menu", shadowOf(shop.requireView().findViewById<WebView>(R.id.web_view_shop)).lastLoadedUrl)
     }
 }

@@ -25,11 +25,11 @@ class AccountFragment : AccountBaseFragment() {
         private const val whatsAppBusinessPkgName = "com.whatsapp.w4b"
     }
 
-    private val textViewAboutUs: TextView? by lazy { view?.findViewById<View>(R.id.text_view_about_this_app) as? TextView }
-    private val textViewStoreLocations: TextView? by lazy { view?.findViewById<View>(R.id.text_view_store_locations) as? TextView }
-    private val textViewTier: TextView? by lazy { view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.text_view_tier) as? TextView }
-    private val imageViewBadge: ImageView? by lazy { view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.image_view_badge) as? ImageView }
-    private val textViewChatCoFounder: TextView? by lazy { view?.findViewById<View>(R.id.text_view_chat_cofounder) as? TextView }
+    private val textViewAboutUs: TextView? get() = view?.findViewById<View>(R.id.text_view_about_this_app) as? TextView
+    private val textViewStoreLocations: TextView? get() = view?.findViewById<View>(R.id.text_view_store_locations) as? TextView
+    private val textViewTier: TextView? get() = view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.text_view_tier) as? TextView
+    private val imageViewBadge: ImageView? get() = view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.image_view_badge) as? ImageView
+    private val textViewChatCoFounder: TextView? get() = view?.findViewById<View>(R.id.text_view_chat_cofounder) as? TextView
 
     override fun initInjection() {
         super.initInjection()

@@ -30,15 +30,13 @@ class HomeFragment : HomeBaseFragment() {
   private var puzzleHuntCampaign: Campaign? = null
   private var luckyDrawCampaign: Campaign? = null
   /**
-   * The lookup runs only once. If it first runs while view is null, the null result is kept.
+   * Looked up in the current view on each read, so these are null while there is no view.
    */
-  private val layoutQuickLinkPuzzleHunt: LinearLayout? by lazy {
-    view?.findViewById<View>(R.id.layout_quick_link_third) as? LinearLayout
-  }
+  private val layoutQuickLinkPuzzleHunt: LinearLayout?
+    get() = view?.findViewById<View>(R.id.layout_quick_link_third) as? LinearLayout
 
-  private val layoutQuickLinkLuckyDraw: LinearLayout? by lazy {
-    view?.findViewById<View>(R.id.layout_quick_link_forth) as? LinearLayout
-  }
+  private val layoutQuickLinkLuckyDraw: LinearLayout?
+    get() = view?.findViewById<View>(R.id.layout_quick_link_forth) as? LinearLayout
 
   companion object {
     const val HSPC = "HOT_SPICY_CHALLENGE_2019"

@@ -46,28 +46,22 @@ abstract class ShopBaseFragment : CustomBaseFragment(), ShopView {
     lateinit var navigation: ShopNavigation
 
     /**
-     * The lookup is cached on first access. If it runs before the view exists, null is stored and
-     * kept for the life of the fragment.
+     * Looked up in the current view on each read, so these are null while there is no view.
      */
-    private val toolbar: Toolbar? by lazy {
-        view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.toolbar) as? Toolbar
-    }
+    private val toolbar: Toolbar?
+        get() = view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.toolbar) as? Toolbar
 
-    private val buttonBack: Button? by lazy {
-        view?.findViewById<View>(R.id.button_back) as? Button
-    }
+    private val buttonBack: Button?
+        get() = view?.findViewById<View>(R.id.button_back) as? Button
 
-    private val webViewShop: WebView? by lazy {
-        view?.findViewById<View>(R.id.web_view_shop) as? WebView
-    }
+    private val webViewShop: WebView?
+        get() = view?.findViewById<View>(R.id.web_view_shop) as? WebView
 
-    private val swipeRefreshLayout: SwipeRefreshLayout? by lazy {
-        view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.swipe_refresh_layout) as? SwipeRefreshLayout
-    }
+    private val swipeRefreshLayout: SwipeRefreshLayout?
+        get() = view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.swipe_refresh_layout) as? SwipeRefreshLayout
 
-    private val progressBar: ProgressBar? by lazy {
-        view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.progressBar) as? ProgressBar
-    }
+    private val progressBar: ProgressBar?
+        get() = view?.findViewById<View>(com.welvilor.campfire.ca.f2fkaki.R.id.progressBar) as? ProgressBar
 
     override fun setLoadingIndicator(active: Boolean, message: Int) {}
 
