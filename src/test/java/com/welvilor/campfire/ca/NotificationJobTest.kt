@@ -159,6 +159,18 @@ class NotificationJobTest {
     }
 
     @Test
+    fun pushWhosePhotoFailsToLoadIsPostedAsText() {
+        TestApp.loginAs(aisyah, "123456")
+        Welvilor.isActivityVisible = false
+
+        push(mapOf("pn_category" to "QUEST", "pn_title" to "Quest complete", "pn_body" to "Your reward and badge are in.",
+            "pn_photo_url" to TestApp.backend.url() + "photos/missing.png"))
+
+        val posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Your reward and badge are in.", posted.extras.getCharSequence(NotificationCompat.EXTRA_BIG_TEXT).toString())
+    }
+
+    @Test
     fun pushInFrontShowsTheInAppBannerWhoseTapRoutes() {
         val main = startMain(aisyah, "123456")
 

@@ -311,7 +311,8 @@ class NotificationManager(
 
     /**
      * Glide's submit().get() blocks until the image loads, and Glide rejects it on the main
-     * thread. Any failure in building or loading is only printed, and no notification is shown.
+     * thread. A photo that fails to load is printed and the notification is shown as text; any
+     * other failure in building it is only printed, and no notification is shown.
      */
     @Suppress("DEPRECATION")
     private fun generateNotification(
@@ -345,9 +346,17 @@ class NotificationManager(
                 .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.ic_launcher))
                 .setSound(Uri.parse("android.resource://" + context.packageName + "/raw/soft_bell"))
 
-            // A missing or empty photo URL falls back to expanded text. Otherwise the body becomes
-            // the picture's summary.
-            if (data[FCM_PHOTO_URL].isNullOrEmpty()) {
+            // A missing or empty photo URL, or a photo that fails to load, falls back to expanded
+            // text. Otherwise the body becomes the picture's summary.
+            val photo = data[FCM_PHOTO_URL]?.takeIf { it.isNotEmpty() }?.let { photoUrl ->
+                try {
+                    Glide.with(context).asBitmap().load(photoUrl).submit().also { photoTarget = it }.get()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                }
+            }
+            if (photo == null) {
                 notificationBuilder.setStyle(
                     NotificationCompat.BigTextStyle()
                         .setBigContentTitle(data[FCM_TITLE] ?: "")
@@ -356,12 +365,7 @@ class NotificationManager(
             } else {
                 notificationBuilder.setStyle(
                     NotificationCompat.BigPictureStyle()
-                        .bigPicture(
-                            Glide.with(context)
-                                .asBitmap()
-                                .load(data[FCM_PHOTO_URL])
-                                .submit().also { photoTarget = it }.get()
-                        )
+                        .bigPicture(photo)
                         .setBigContentTitle(data[FCM_TITLE] ?: "")
                         .setSummaryText(data[FCM_BODY] ?: "")
                 )
